@@ -1,0 +1,5 @@
+package abs.exercise.bellyfat.workout.female.ads;
+
+public enum AdPlatform {
+    ADMOB
+}

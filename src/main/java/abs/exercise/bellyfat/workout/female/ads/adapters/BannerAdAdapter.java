@@ -1,0 +1,111 @@
+package abs.exercise.bellyfat.workout.female.ads.adapters;
+
+import abs.exercise.bellyfat.workout.female.control.WorkoutItem;
+import abs.exercise.bellyfat.workout.female.control.WorkoutPanel;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
+public class BannerAdAdapter extends AdListener implements WorkoutPanel {
+
+    private final String tag = BannerAdAdapter.class.getSimpleName();
+
+    private AdView adView;
+
+    private String adId;
+
+    private WorkoutItem listener;
+
+    private boolean loaded = false;
+
+    public BannerAdAdapter(Context context, String adId) {
+        this.adId = adId;
+        adView = new AdView(context);
+        adView.setAdSize(AdSize.a);
+        adView.setAdUnitId(adId);
+        adView.setAdListener(this);
+    }
+
+    @Override
+    public final void reset() {
+        if (adView != null) {
+            loaded = false;
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
+        }
+    }
+
+    @Override
+    public final void bindItem(WorkoutItem item) {
+        this.listener = item;
+    }
+
+    @Override
+    public final void attachTo(ViewGroup group) {
+        if (group != null && adView != null && loaded) {
+            if (adView.getParent() != null)
+                ((ViewGroup) adView.getParent()).removeView(adView);
+            group.removeAllViews();
+            group.addView(adView);
+        }
+    }
+
+    @Override
+    public final boolean isAttached() {
+        return loaded;
+    }
+
+    @Override
+    public final void detach() {
+        if (adView != null) {
+            adView.c();
+            adView = null;
+        }
+    }
+
+    @Override
+    public void onAdClicked() {
+        super.onAdClicked();
+        new StringBuilder("onAdClicked====").append(adId);
+    }
+
+    @Override
+    public void onAdClosed() {
+        super.onAdClosed();
+        new StringBuilder("onAdClosed====").append(adId);
+        if(listener!=null){
+            listener.onFinish();
+        }
+    }
+
+    @Override
+    public void onAdFailedToLoad(int i) {
+        super.onAdFailedToLoad(i);
+        new StringBuilder("onAdFailedToLoad====").append(adId);
+        if(listener!=null){
+            new StringBuilder().append(adId).append(":load banner ad error");
+            listener.onPause();
+        }
+    }
+
+    @Override
+    public void onAdLoaded() {
+        super.onAdLoaded();
+        loaded = true;
+        new StringBuilder("onAdLoaded====").append(adId);
+        if (listener != null) {
+            listener.onStart();
+        }
+    }
+
+    @Override
+    public void onAdOpened() {
+        super.onAdOpened();
+        new StringBuilder("onAdOpened====").append(adId);
+    }
+}

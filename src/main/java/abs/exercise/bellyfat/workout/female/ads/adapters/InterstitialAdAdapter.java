@@ -1,0 +1,96 @@
+package abs.exercise.bellyfat.workout.female.ads.adapters;
+
+import abs.exercise.bellyfat.workout.female.control.WorkoutControl;
+import abs.exercise.bellyfat.workout.female.control.WorkoutItem;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+public class InterstitialAdAdapter extends AdListener implements WorkoutControl {
+
+    private final String tag = InterstitialAdAdapter.class.getSimpleName();
+
+    private InterstitialAd interstitial;
+
+    private WorkoutItem listener;
+
+    private String adId;
+
+    public InterstitialAdAdapter(Context context, String adId) {
+        this.adId = adId;
+        interstitial = new InterstitialAd(context);
+        interstitial.setAdUnitId(adId);
+        interstitial.setAdListener(this);
+    }
+
+    @Override
+    public final void start() {
+        if (interstitial != null) {
+            AdRequest adRequest = new AdRequest.Builder().build();
+            interstitial.loadAd(adRequest);
+        }
+    }
+
+    @Override
+    public final void load(WorkoutItem item) {
+        this.listener = item;
+    }
+
+    @Override
+    public final void pause() {
+        if (interstitial != null && interstitial.a.isLoaded())
+            interstitial.a.show();
+    }
+
+    @Override
+    public final boolean isRunning() {
+        return interstitial != null && interstitial.a.isLoaded();
+    }
+
+    @Override
+    public final void stop() {
+        if (interstitial != null)
+            interstitial = null;
+    }
+
+    @Override
+    public void onAdClicked() {
+        super.onAdClicked();
+        new StringBuilder().append(adId).append("=====onAdClicked");
+    }
+
+    @Override
+    public void onAdClosed() {
+        super.onAdClosed();
+        new StringBuilder().append(adId).append("=====onAdClosed");
+        if (listener != null)
+            listener.onFinish();
+    }
+
+    @Override
+    public void onAdFailedToLoad(int i) {
+        super.onAdFailedToLoad(i);
+        new StringBuilder().append(adId).append("=====onAdFailedToLoad");
+        if (listener != null) {
+            new StringBuilder().append(adId).append("load error");
+            listener.onPause();
+        }
+    }
+
+    @Override
+    public void onAdLoaded() {
+        super.onAdLoaded();
+        new StringBuilder().append(adId).append("=====onAdLoaded");
+        if (listener != null)
+            listener.onStart();
+    }
+
+    @Override
+    public void onAdOpened() {
+        super.onAdOpened();
+        new StringBuilder().append(adId).append("=====onAdOpened");
+    }
+}

@@ -1,0 +1,38 @@
+package abs.exercise.bellyfat.workout.female.data.repository;
+
+import abs.exercise.bellyfat.workout.female.FitApplication;
+import abs.exercise.bellyfat.workout.female.helper.DebugLog;
+import abs.exercise.bellyfat.workout.female.data.local.gen.FitnessUserDao;
+import abs.exercise.bellyfat.workout.female.data.model.FitnessUser;
+
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.query.WhereCondition;
+
+public final class FitnessUserRepository {
+
+    private static FitnessUserDao getDao() {
+        return FitApplication.getInstance().getFitnessSession().fitnessUserDao;
+    }
+
+    public static FitnessUser findByDeviceId(String deviceId) {
+        return QueryBuilder.internalCreate(getDao()).where(FitnessUserDao.Properties.DeviceId.a(deviceId), new WhereCondition[0])
+                .b().c();
+    }
+
+    public static void insert(FitnessUser fitnessUser) {
+        getDao().b(fitnessUser);
+
+    }
+
+    public static void save(FitnessUser user) {
+        FitnessUser existUser = findByDeviceId(user.getDeviceId());
+        if(existUser != null){
+            DebugLog.logPairTagged("fitdebug", "updateFitnessUser:用户存在");
+            getDao().d(user);
+        } else {
+            DebugLog.logPairTagged("fitdebug", "updateFitnessUser:用户不存在");
+            insert(user);
+        }
+
+    }
+}

@@ -1,0 +1,27 @@
+package abs.exercise.bellyfat.workout.female.data.repository;
+
+import abs.exercise.bellyfat.workout.female.FitApplication;
+import abs.exercise.bellyfat.workout.female.data.local.gen.WeekPlanDao;
+import abs.exercise.bellyfat.workout.female.data.model.WeekPlan;
+
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.query.WhereCondition;
+
+public final class WeekPlanRepository {
+
+    public static WeekPlanDao getDao() {
+        return FitApplication.getInstance().getFitnessSession().weekPlanDao;
+    }
+
+    public static WeekPlan findByName(String name) {
+        return QueryBuilder.internalCreate(getDao()).where(WeekPlanDao.Properties.Name.a(name), new WhereCondition[0]).b().c();
+    }
+
+    public static void save(WeekPlan weekPlan) {
+        if (weekPlan == null) {
+            return ;
+        }
+
+        getDao().d(weekPlan);
+    }
+}

@@ -1,0 +1,37 @@
+package abs.exercise.bellyfat.workout.female.setting.adapter;
+
+import abs.exercise.bellyfat.workout.female.R;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+public class GrowthRecordingAdapter$ProfileRecordingViewHolder_ViewBinding implements Unbinder {
+  private GrowthRecordingAdapter.ProfileRecordingViewHolder target;
+
+  @UiThread
+  public GrowthRecordingAdapter$ProfileRecordingViewHolder_ViewBinding(GrowthRecordingAdapter.ProfileRecordingViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTitle'", TextView.class);
+    target.mTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTime'", TextView.class);
+    target.mVitality = Utils.findRequiredViewAsType(source, R.id.tv_vitality, "field 'mVitality'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    GrowthRecordingAdapter.ProfileRecordingViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTitle = null;
+    target.mTime = null;
+    target.mVitality = null;
+  }
+}

@@ -1,0 +1,28 @@
+package abs.exercise.bellyfat.workout.female.setting.contract;
+
+import abs.exercise.bellyfat.workout.female.comm.MvpContract;
+import abs.exercise.bellyfat.workout.female.data.model.FitnessUser;
+import abs.exercise.bellyfat.workout.female.data.network.model.UpdateModel;
+
+import android.content.Context;
+
+public interface ProfileContract {
+    interface View2 extends MvpContract.BaseView{
+        void showUser(FitnessUser user);
+
+        void setEditable(boolean editable);
+    }
+
+    interface Controller extends MvpContract.MvpPresenter<View2>{
+
+        void load();
+
+        void reset();
+    }
+
+    interface Presenter extends MvpContract.MvpModel{
+        FitnessUser loadUser(Context mContext);
+
+        UpdateModel getApi();
+    }
+}

@@ -1,0 +1,19 @@
+package abs.exercise.bellyfat.workout.female.setting.contract;
+
+import abs.exercise.bellyfat.workout.female.comm.MvpContract;
+import abs.exercise.bellyfat.workout.female.data.network.model.UpdateModel;
+
+public interface ProgressContract {
+    interface View2 extends MvpContract.BaseView{
+        void setLoading(boolean isLoading);
+    }
+
+    interface Controller extends MvpContract.MvpPresenter<View2>{
+
+        void load();
+    }
+
+    interface Presenter extends MvpContract.MvpModel{
+        UpdateModel getApi();
+    }
+}

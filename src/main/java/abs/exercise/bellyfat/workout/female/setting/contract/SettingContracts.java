@@ -1,0 +1,21 @@
+package abs.exercise.bellyfat.workout.female.setting.contract;
+
+import abs.exercise.bellyfat.workout.female.comm.MvpContract;
+import abs.exercise.bellyfat.workout.female.data.network.model.UpdateModel;
+
+public final class SettingContracts {
+    public interface ToggleContract extends MvpContract.BaseView {
+        void setEnabled(boolean isChecked);
+    }
+
+    public interface PageContract extends MvpContract.MvpPresenter<ToggleContract> {
+        void save();
+
+        UpdateModel getApi();
+    }
+
+    public interface ProviderContract extends MvpContract.MvpModel {
+        UpdateModel getApi();
+    }
+
+}

@@ -1,0 +1,32 @@
+package abs.exercise.bellyfat.workout.female.setting.contract;
+
+import abs.exercise.bellyfat.workout.female.comm.MvpContract;
+import abs.exercise.bellyfat.workout.female.data.model.VitalityRecord;
+
+import java.util.List;
+
+public interface VitalityContract {
+    interface View2 extends MvpContract.BaseView{
+        void showRecords(List<VitalityRecord> records);
+
+        void setLoading(boolean isLoading);
+
+        void setEmpty(boolean isEmpty);
+
+        void setRefreshing(boolean refreshing);
+
+        void showError();
+
+        void hideError();
+    }
+
+    interface Controller extends MvpContract.MvpPresenter<View2>{
+
+        void refresh();
+    }
+
+    interface Presenter extends MvpContract.MvpModel{
+        void attachView(View2 view2);
+
+    }
+}

@@ -1,0 +1,56 @@
+package abs.exercise.bellyfat.workout.female.setting.model;
+
+import abs.exercise.bellyfat.workout.female.data.repository.ReminderClassRepository;
+import abs.exercise.bellyfat.workout.female.data.repository.ReminderDetailRepository;
+import abs.exercise.bellyfat.workout.female.data.model.ReminderClass;
+import abs.exercise.bellyfat.workout.female.data.model.ReminderDetail;
+import abs.exercise.bellyfat.workout.female.setting.contract.ReminderDetailContract;
+
+import java.util.List;
+
+public final class ReminderDetailModel implements ReminderDetailContract.Presenter {
+
+
+    public ReminderDetailModel() {
+
+    }
+
+    @Override
+    public void start() {
+
+    }
+
+    @Override
+    public long insert(ReminderClass reminderClass) {
+        return ReminderClassRepository.getDao().b(reminderClass);
+    }
+
+    @Override
+    public void save(ReminderClass reminderClass) {
+        ReminderClassRepository.getDao().d(reminderClass);
+    }
+
+    @Override
+    public List<ReminderDetail>getDetails(long reminderId) {
+        return ReminderDetailRepository.loadByReminderId(reminderId);
+    }
+
+    @Override
+    public void showDetails(List<ReminderDetail> details) {
+        for (int i = 0; i < details.size(); i++) {
+            ReminderDetailRepository.getDao().d(details.get(i));
+        }
+    }
+
+    @Override
+    public void saveDetails(List<ReminderDetail> reminderDetails) {
+        for (int i = 0; i < reminderDetails.size(); i++) {
+            ReminderDetailRepository.insert(reminderDetails.get(i));
+        }
+    }
+
+    @Override
+    public void stop() {
+
+    }
+}

@@ -1,0 +1,121 @@
+package abs.exercise.bellyfat.workout.female.setting.model;
+
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import org.greenrobot.greendao.query.QueryBuilder;
+
+import abs.exercise.bellyfat.workout.female.FitApplication;
+import abs.exercise.bellyfat.workout.female.R;
+import abs.exercise.bellyfat.workout.female.data.repository.ReminderClassRepository;
+import abs.exercise.bellyfat.workout.female.data.repository.ReminderDetailRepository;
+import abs.exercise.bellyfat.workout.female.data.local.gen.ReminderDetailDao;
+import abs.exercise.bellyfat.workout.female.data.model.ReminderClass;
+import abs.exercise.bellyfat.workout.female.data.model.ReminderDetail;
+import abs.exercise.bellyfat.workout.female.helper.LanguageHelper;
+import abs.exercise.bellyfat.workout.female.helper.LogUtils;
+import abs.exercise.bellyfat.workout.female.helper.TtsManager;
+import abs.exercise.bellyfat.workout.female.setting.contract.ReminderContract;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+public final class ReminderModel implements ReminderContract.Presenter {
+
+
+    boolean playing;
+    CompositeDisposable disposables = new CompositeDisposable();
+
+    public ReminderModel() {
+    }
+
+    @Override
+    public void start() {
+
+    }
+
+    @Override
+    public List<ReminderClass> getReminders() {
+        return ReminderClassRepository.loadAll();
+    }
+
+
+    @Override
+    public void stop() {
+        FitApplication.clearTtsListener();
+        disposables.c();
+    }
+
+    @Override
+    public void attachView(final ReminderContract.View2 view) {
+        if (!playing) {
+            playing = true;
+            final String testVoice = FitApplication.getInstance().getString(R.string.individual_test_voice);
+            LogUtils.logPair("TTSManager", "=======playTestVoice=====>>>:");
+            LanguageHelper.applySavedLocale();
+            FitApplication.getInstance().initTts(new TtsManager.TtsListener() {
+                @Override
+                public void onSuccess() {
+                    LogUtils.logPair("TTSManager", "=======onFinish=====>>>:");
+                    FitApplication.getInstance().speak(testVoice);
+                    Disposable disposable = Flowable.just("")
+                            .a(3000, TimeUnit.MILLISECONDS)
+                            .b(Schedulers.b())
+                            .a(AndroidSchedulers.mainThread())
+                            .a(new Consumer<String>() {
+                                @Override
+                                public void accept(String it) throws Exception {
+                                    if (view != null) {
+                                        view.showError();
+                                    }
+                                    playing = false;
+                                }
+                            });
+                    disposables.a(disposable);
+                }
+
+                @Override
+                public void onFailure() {
+                    LogUtils.logPair("TTSManager", "=======onError=====>>>:");
+                    if (view != null) {
+                        view.showError();
+                    }
+                    playing = false;
+                }
+            });
+
+        }
+    }
+
+    @Override
+    public void setReminderEnabled(Long reminderId, boolean checked) {
+        if (checked){
+            long temp = reminderId;
+            // When no day of the reminder is checked, check all of them again
+            List<ReminderDetail> details = QueryBuilder.internalCreate(ReminderDetailRepository.getDao())
+                    .a(ReminderDetailDao.Properties.ReminderId.a(temp),
+                            ReminderDetailDao.Properties.IsChecked.a(true)).b().b();
+            if (details!= null && details.size() == 0){
+                for (ReminderDetail detail : ReminderDetailRepository.loadByReminderId(reminderId)) {
+                    detail.setIsChecked(true);
+                    ReminderDetailRepository.getDao().d(detail);
+                }
+            }
+
+        }
+    }
+
+    @Override
+    public void showReminders(List<ReminderClass> reminders) {
+        for (ReminderClass reminderClass : reminders) {
+            ReminderClassRepository.updateReminder(reminderClass.getId(), reminderClass.getHour(),
+                reminderClass.getMinute(), reminderClass.getIsChecked(), reminderClass.getCourseId());
+        }
+    }
+
+
+}

@@ -1,0 +1,134 @@
+package abs.exercise.bellyfat.workout.female.setting.model;
+
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.reactivestreams.Subscription;
+
+import abs.exercise.bellyfat.workout.female.data.repository.VitalityRepository;
+import abs.exercise.bellyfat.workout.female.data.local.gen.VitalityRecordDao;
+import abs.exercise.bellyfat.workout.female.data.model.VitalityRecord;
+import abs.exercise.bellyfat.workout.female.helper.LogUtils;
+import abs.exercise.bellyfat.workout.female.setting.contract.VitalityContract;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+public final class VitalityLoadModel implements VitalityContract.Presenter {
+
+    private CompositeDisposable disposables = new CompositeDisposable();
+
+    boolean loading = false;
+
+    private boolean firstLoad = true;
+
+    int page = 0;
+
+    public VitalityLoadModel() {
+
+    }
+
+    @Override
+    public void start() {
+
+    }
+
+    @Override
+    public void attachView(final VitalityContract.View2 view) {
+        if (view != null) {
+            if (loading) {
+                return;
+            }
+            loading = true;
+            long delay = 500;
+            // The first load runs without delay and without the refresh indicator
+            if (!firstLoad) {
+                view.setRefreshing(true);
+            } else {
+                delay = 0;
+                firstLoad = false;
+            }
+            Disposable disposable = Flowable
+                    .create(new FlowableOnSubscribe<List<VitalityRecord>>() {
+                        @Override
+                        public void subscribe(FlowableEmitter<List<VitalityRecord>> emitter) throws Exception {
+                            int currentPage = page;
+                            emitter.onNext(QueryBuilder.internalCreate(VitalityRepository.getDao()).b(VitalityRecordDao.Properties.date)
+                                    .a(currentPage * 20)
+                                    .a().b().b());
+
+                            emitter.s_();
+                        }
+                    }, BackpressureStrategy.BUFFER)
+                    .b(Schedulers.b())
+                    .a(delay, TimeUnit.MILLISECONDS)
+                    .a(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<List<VitalityRecord>>() {
+                        @Override
+                        public void accept(List<VitalityRecord> addressList) throws Exception {
+                            if (view != null) {
+                                view.setRefreshing(false);
+                                if (page == 0 && addressList.size() == 0) {
+                                    view.showError();
+                                    view.setEmpty(true);
+                                    view.setLoading(false);
+                                } else if (addressList.size() > 0) {
+                                    if (page == 0 && addressList.size() < 20) {
+                                        view.showError();
+                                    }
+                                    view.setEmpty(false);
+                                    view.setLoading(true);
+                                    view.showRecords(addressList);
+                                    page++;
+                                } else {
+                                    view.showError();
+                                    view.hideError();
+                                }
+                            }
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable it) throws Exception {
+                            LogUtils.logPairTagged("loadMore", "============getGrowthRecording=========>>>1:" + it);
+
+                            if (view != null) {
+                                if (page == 0) {
+                                    view.setEmpty(true);
+                                    view.setLoading(false);
+                                } else {
+                                    view.hideError();
+                                }
+                                view.showError();
+                                view.setRefreshing(false);
+                                loading = false;
+                            }
+                        }
+                    }, new Action() {
+                        @Override
+                        public void run() throws Exception {
+                            loading = false;
+                        }
+                    }, new Consumer<Subscription>() {
+                        @Override
+                        public void accept(Subscription it) throws Exception {
+                            it.request(Long.MAX_VALUE);
+                        }
+                    });
+            disposables.a(disposable);
+        }
+    }
+
+    @Override
+    public void stop() {
+        disposables.c();
+    }
+}

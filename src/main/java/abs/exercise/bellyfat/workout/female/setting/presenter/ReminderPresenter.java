@@ -1,0 +1,74 @@
+package abs.exercise.bellyfat.workout.female.setting.presenter;
+
+import abs.exercise.bellyfat.workout.female.FitApplication;
+import abs.exercise.bellyfat.workout.female.R;
+import abs.exercise.bellyfat.workout.female.comm.BasePresenterImpl;
+import abs.exercise.bellyfat.workout.female.comm.MvpContract;
+import abs.exercise.bellyfat.workout.female.data.model.ReminderClass;
+import abs.exercise.bellyfat.workout.female.helper.LanguageHelper;
+import abs.exercise.bellyfat.workout.female.setting.contract.ReminderContract;
+import abs.exercise.bellyfat.workout.female.setting.model.ReminderModel;
+
+import android.widget.Toast;
+
+import java.util.List;
+
+public final class ReminderPresenter extends BasePresenterImpl implements ReminderContract.Controller {
+    public ReminderPresenter() {
+    }
+
+    @Override
+    public MvpContract.MvpModel createModel() {
+        return new ReminderModel();
+    }
+
+    @Override
+    public void stop() {
+        super.stop();
+    }
+
+    @Override
+    public void load() {
+        if (model != null) {
+            ((ReminderContract.Presenter) model).attachView((ReminderContract.View2) getView());
+        }
+    }
+
+    @Override
+    public void addReminder() {
+        LanguageHelper.openTtsStore(getContext());
+    }
+
+    @Override
+    public void save() {
+        LanguageHelper.openTtsSettings(getContext());
+    }
+
+    @Override
+    public void cancel() {
+        if (!LanguageHelper.isTtsInstalled()) {
+            Toast.makeText(getContext(),
+                    FitApplication.getInstance().getString(R.string.individual_install_tts_notice),
+                    Toast.LENGTH_SHORT).show();
+            LanguageHelper.openTtsStore(getContext());
+        } else {
+            LanguageHelper.installTtsVoiceData(getContext());
+        }
+
+    }
+
+    @Override
+    public void refresh() {
+        ((ReminderContract.View2) getView()).showReminders(((ReminderContract.Presenter) model).getReminders());
+    }
+
+    @Override
+    public void showReminders(List<ReminderClass> reminders) {
+        ((ReminderContract.Presenter) model).showReminders(reminders);
+        for (ReminderClass reminderClass : reminders) {
+            ((ReminderContract.Presenter) model)
+                    .setReminderEnabled(reminderClass.getId(), reminderClass.getIsChecked());
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package abs.exercise.bellyfat.workout.female.setting.presenter;
+
+import abs.exercise.bellyfat.workout.female.comm.BasePresenterImpl;
+import abs.exercise.bellyfat.workout.female.comm.MvpContract;
+import abs.exercise.bellyfat.workout.female.data.model.FitnessUser;
+import abs.exercise.bellyfat.workout.female.setting.contract.ProfileContract;
+import abs.exercise.bellyfat.workout.female.setting.model.UserInfoModel;
+
+public final class UserInfoPresenter extends BasePresenterImpl implements ProfileContract.Controller {
+    public UserInfoPresenter() {
+    }
+
+    @Override
+    public void start() {
+        super.start();
+        reset();
+    }
+
+    @Override
+    public void load() {
+        FitnessUser clubApplication = ((ProfileContract.Presenter) model).loadUser(this.getContext());
+        ((ProfileContract.View2) this.getView()).showUser(clubApplication);
+    }
+
+    @Override
+    public void reset() {
+        ((ProfileContract.View2) this.getView()).setEditable(((ProfileContract.Presenter) model).getApi().isUpdateRequired());
+    }
+
+    @Override
+    public MvpContract.MvpModel createModel() {
+        return new UserInfoModel();
+    }
+
+}

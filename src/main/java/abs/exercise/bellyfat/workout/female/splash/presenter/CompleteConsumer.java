@@ -1,0 +1,20 @@
+package abs.exercise.bellyfat.workout.female.splash.presenter;
+
+import abs.exercise.bellyfat.workout.female.splash.contract.SplashContract;
+
+final class CompleteConsumer implements a.b.d.d_2 {
+
+    private final SplashContract.SplashCallback callback;
+
+    CompleteConsumer(SplashContract.SplashCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void a(Object value) {
+        SplashContract.SplashCallback callback = this.callback;
+        if (((Integer) value).intValue() == 0 && callback != null) {
+            callback.finishSplash();
+        }
+    }
+}

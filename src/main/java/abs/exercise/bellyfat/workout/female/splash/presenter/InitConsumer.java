@@ -1,0 +1,24 @@
+package abs.exercise.bellyfat.workout.female.splash.presenter;
+
+import abs.exercise.bellyfat.workout.female.data.repository.ReminderDetailRepository;
+import abs.exercise.bellyfat.workout.female.splash.contract.SplashContract;
+
+final class InitConsumer implements a.b.d.d_2 {
+
+    private final SplashContract.SplashCallback callback;
+    private final SplashPresenterImpl presenter;
+
+    InitConsumer(SplashPresenterImpl presenter, SplashContract.SplashCallback callback) {
+        this.presenter = presenter;
+        this.callback = callback;
+    }
+
+    @Override
+    public void a(Object value) {
+        SplashContract.SplashCallback callback = this.callback;
+        if (((Integer) value).intValue() == 0 && callback != null) {
+            callback.prepareGuide();
+            callback.showReminderDetails(ReminderDetailRepository.loadAll());
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package abs.exercise.bellyfat.workout.female.training;
+
+import abs.exercise.bellyfat.workout.female.R;
+import abs.exercise.bellyfat.workout.female.data.model.SportsCourse;
+import abs.exercise.bellyfat.workout.female.helper.analytics.AnalyticsTracker;
+import abs.exercise.bellyfat.workout.female.training.adapter.WorkoutAdapter;
+import abs.exercise.bellyfat.workout.female.training.util.ActionCache;
+
+import android.app.ActivityOptions;
+import android.content.Intent;
+import android.os.Build;
+import android.util.Pair;
+import android.view.View;
+
+final class CourseClickHandler implements WorkoutAdapter.ItemClickListener {
+    private final TrainFragment fragment;
+
+    CourseClickHandler(TrainFragment f){
+        this.fragment = f;
+    }
+
+    @Override
+    public final void onItemClick(View view, SportsCourse course) {
+        TrainFragment f = fragment;
+        ActionCache.getInstance().course = course;
+
+        Intent intent = new Intent(f.getActivity(), WorkoutDetailsActivity.class);
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            View imageView = view.findViewById(R.id.fiv_course);
+            View timeView = view.findViewById(R.id.tv_training_time);
+            View nameView = view.findViewById(R.id.tv_course_name);
+            String transitionName = imageView.getTransitionName();
+            String timeName = timeView.getTransitionName();
+            String nameName = nameView.getTransitionName();
+
+            Pair pair1 = new Pair<View, String>(imageView, transitionName);
+            Pair pair2 = new Pair<View, String>(timeView, timeName);
+            Pair pair3 = new Pair<View, String>(nameView, nameName);
+
+            ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(f.getActivity(), pair1, pair2, pair3);
+            f.startActivity(intent, options.toBundle());
+        } else {
+            f.startActivity(intent);
+        }
+        AnalyticsTracker.trackCourse(course.getCourseId(), course.getName());
+    }
+}

@@ -1,0 +1,20 @@
+package abs.exercise.bellyfat.workout.female.training;
+
+import abs.exercise.bellyfat.workout.female.training.widget.DaysPicker;
+
+final class DaysChangeHandler implements DaysPicker.DaysPickerListener {
+    private final PlaningTrainingPlansActivity activity;
+
+    DaysChangeHandler(PlaningTrainingPlansActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onDaysChanged(boolean fromScroll, int days) {
+        PlaningTrainingPlansActivity a = activity;
+        if (!fromScroll){
+            a.trainingDays = days;
+            a.mTrainingDays.setText(String.format(a.dayFormat, Integer.valueOf(days)));
+        }
+    }
+}

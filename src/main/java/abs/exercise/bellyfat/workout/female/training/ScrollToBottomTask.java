@@ -1,0 +1,14 @@
+package abs.exercise.bellyfat.workout.female.training;
+
+ final class ScrollToBottomTask implements Runnable {
+ 	private final TrainRecordingActivity activity;
+ 	
+ 	ScrollToBottomTask(TrainRecordingActivity a){
+ 		activity = a;
+ 	}
+ 	
+		 @Override
+        public final void run() {
+            activity.mDateList.scrollToPosition(activity.dateAdapter.getItemCount() - 1);
+        }
+    }

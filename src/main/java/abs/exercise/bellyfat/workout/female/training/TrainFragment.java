@@ -1,0 +1,154 @@
+package abs.exercise.bellyfat.workout.female.training;
+
+import abs.exercise.bellyfat.workout.female.R;
+import abs.exercise.bellyfat.workout.female.comm.BaseFragment2;
+import abs.exercise.bellyfat.workout.female.comm.BaseRecyclerAdapter;
+import abs.exercise.bellyfat.workout.female.comm.MvpContract;
+import abs.exercise.bellyfat.workout.female.comm.navigation.ActivityNavigator;
+import abs.exercise.bellyfat.workout.female.data.model.SportsCourse;
+import abs.exercise.bellyfat.workout.female.helper.DisplayUtils;
+import abs.exercise.bellyfat.workout.female.helper.analytics.Analytics;
+import abs.exercise.bellyfat.workout.female.helper.analytics.AnalyticsTracker;
+import abs.exercise.bellyfat.workout.female.training.adapter.WorkoutAdapter;
+import abs.exercise.bellyfat.workout.female.training.adapter.WorkoutSectionDecoration;
+import abs.exercise.bellyfat.workout.female.training.util.ActionCache;
+import abs.exercise.bellyfat.workout.female.training.contract.CourseListContract;
+import abs.exercise.bellyfat.workout.female.training.dialog.UpgradeDialog;
+import abs.exercise.bellyfat.workout.female.training.model.TrainingSummary;
+import abs.exercise.bellyfat.workout.female.training.presenter2.WeekPlanPresenter;
+
+import android.app.ActivityOptions;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.util.Pair;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.squareup.otto.Subscribe;
+
+import java.util.List;
+
+public class TrainFragment extends BaseFragment2
+        implements BaseRecyclerAdapter.OnItemClickListener, CourseListContract.CourseListView {
+
+    private WorkoutAdapter adapter;
+    @BindView(R.id.textView)
+    TextView mTitle;
+
+    @BindView(R.id.rv_train_content)
+    RecyclerView mTrainList;
+
+    @Override
+    public final void showSelected(int weekDays) {
+        if (getActivity() != null) {
+            UpgradeDialog dialog = UpgradeDialog.newInstance(getActivity().getSupportFragmentManager())
+                    .enableCancel();
+            dialog.message = DisplayUtils.getString(R.string.exp_upgrade_tips, weekDays);
+            dialog.showDialog();
+        }
+    }
+
+    @Override
+    public final void onItemClick(int viewType, int position, View view) {
+        // training record entry
+        if (viewType == 247) {
+            Analytics.getInstance().logEvent("click_train_record");
+            ActivityNavigator.navigate(getActivity(), TrainRecordingActivity.class, null);
+        } else if (viewType == 601) {
+            // course item
+            int actPosition = position - adapter.getHeaderCount();
+            SportsCourse bean = ((CourseListContract.CourseListPresenter) presenter).getCourse(actPosition);
+            ActionCache.getInstance().course = bean;
+            Intent intent = new Intent(getActivity(), WorkoutDetailsActivity.class);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                View imgBg = view.findViewById(R.id.img_course_bg);
+                View name = view.findViewById(R.id.tv_course_name);
+                View time = view.findViewById(R.id.tv_course_time);
+                View kcal = view.findViewById(R.id.tv_course_k_cal);
+                View level = view.findViewById(R.id.tv_level);
+                String s0 = imgBg.getTransitionName();
+                String s1 = name.getTransitionName();
+                String s2 = time.getTransitionName();
+                String s3 = kcal.getTransitionName();
+                String s4 = level.getTransitionName();
+                Pair<View, String> pair0 = new Pair<>(imgBg, s0);
+                Pair<View, String> pair1 = new Pair<>(name, s1);
+                Pair<View, String> pair2 = new Pair<>(time, s2);
+                Pair<View, String> pair3 = new Pair<>(kcal, s3);
+                Pair<View, String> pair4 = new Pair<>(level, s4);
+                Bundle bundle = ActivityOptions.makeSceneTransitionAnimation(
+                        getActivity(), pair0, pair1, pair2, pair3, pair4).toBundle();
+                startActivity(intent, bundle);
+            } else {
+                startActivity(intent);
+            }
+            AnalyticsTracker.logCourse(bean.getCourseId(), bean.getName());
+        }
+        // weekly goal entry
+        if (viewType == 258) {
+            Analytics.getInstance().logEvent("click_weeklygoal");
+            ActivityNavigator.navigate(getActivity(), PlaningTrainingPlansActivity.class, null);
+        }
+    }
+
+    @Override
+    public final void showCourseDetail(TrainingSummary summary) {
+        adapter.summary = summary;
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public final void showCourses(List<SportsCourse> courses) {
+        adapter.myCourses = courses;
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public final void showRecentCourses(List<SportsCourse> courses) {
+        adapter.courses = courses;
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public final Context getContext() {
+        return getActivity();
+    }
+
+    @Override
+    protected final int getLayoutId() {
+        return R.layout.fragment_train;
+    }
+
+    @Override
+    protected final void initViews() {
+        mTitle.setText(R.string.action);
+        mTrainList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        mTrainList.addItemDecoration(new WorkoutSectionDecoration());
+        adapter = new WorkoutAdapter();
+        mTrainList.setAdapter(adapter);
+        adapter.courseListener = new CourseClickHandler(this);
+        adapter.clickListener = this;
+    }
+
+    @Override
+    protected final MvpContract.Presenter createPresenter() {
+        return new WeekPlanPresenter();
+    }
+
+    @Subscribe
+    public void receive(String msg) {
+        if (TextUtils.equals(msg, "WEEK_PLAN_CHANGE")) {
+            ((CourseListContract.CourseListPresenter) presenter).loadCourses();
+        }
+        if (TextUtils.equals(msg, "PARTICIPATE_COURSE")) {
+            ((CourseListContract.CourseListPresenter) presenter).reloadCourses();
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package abs.exercise.bellyfat.workout.female.training.contract;
+
+public interface CourseModel extends TrainingBaseContract.BaseModel {
+}

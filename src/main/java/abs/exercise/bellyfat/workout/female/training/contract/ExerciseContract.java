@@ -1,0 +1,23 @@
+package abs.exercise.bellyfat.workout.female.training.contract;
+
+public interface ExerciseContract {
+
+    interface ExercisePresenter extends TrainingBaseContract.BasePresenter<ExerciseView> {
+
+        void selectItem(int index);
+
+        void loadItems();
+    }
+
+    interface ExerciseView extends TrainingBaseContract.BaseTrainingView {
+
+        void showName(String title);
+
+        void showItemCount(int size);
+
+        void hideItems();
+    }
+
+    interface ExerciseModel extends TrainingBaseContract.BaseModel {
+    }
+}

@@ -1,0 +1,14 @@
+package abs.exercise.bellyfat.workout.female.training.presenter;
+
+import abs.exercise.bellyfat.workout.female.training.contract.TrainingBaseContract;
+
+public class BasePresenter implements TrainingBaseContract.BaseModel {
+
+  @Override public void onCreate() {
+
+  }
+
+  @Override public final void onDestroy() {
+
+  }
+}

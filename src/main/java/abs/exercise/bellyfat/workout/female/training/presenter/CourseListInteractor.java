@@ -1,0 +1,58 @@
+package abs.exercise.bellyfat.workout.female.training.presenter;
+
+import abs.exercise.bellyfat.workout.female.data.repository.CourseRecordRepository;
+import abs.exercise.bellyfat.workout.female.data.repository.SportsCourseRepository;
+import abs.exercise.bellyfat.workout.female.data.model.CourseRecord;
+import abs.exercise.bellyfat.workout.female.data.model.SportsCourse;
+import abs.exercise.bellyfat.workout.female.training.contract.CourseListContract;
+import abs.exercise.bellyfat.workout.female.training.model.TrainingSummary;
+import abs.exercise.bellyfat.workout.female.training.util.ProgressStats;
+
+import android.util.SparseArray;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class CourseListInteractor implements CourseListContract.CourseListModel {
+
+  @Override public final void onAttach() {
+
+  }
+
+  @Override public final void onDetach() {
+
+  }
+
+  @Override public final TrainingSummary getCurrentCourse() {
+
+    return ProgressStats.buildWeekStats(0, 0);
+  }
+
+  @Override public final List<SportsCourse> getCourses() {
+
+    List<CourseRecord> courseRecords =
+        org.a.a.d.f.a(CourseRecordRepository.getDao()).b().b();
+
+    // one record per course id
+    SparseArray<CourseRecord> hashMapKey = new SparseArray<>();
+    for (int i = 0; i < courseRecords.size(); i++) {
+      CourseRecord courseRecord = courseRecords.get(i);
+      hashMapKey.append((int) courseRecord.getCourseId(), courseRecord);
+    }
+
+    ArrayList<SportsCourse> courses = new ArrayList<>();
+    for (int i = 0; i < hashMapKey.size(); i++) {
+      CourseRecord courseRecord = hashMapKey.valueAt(i);
+      courses.add(
+          SportsCourseRepository.findCourse((int) courseRecord.getCourseId(),
+              (int) courseRecord.getCourseType()));
+    }
+
+    return courses;
+  }
+
+  @Override public final List<SportsCourse> getSelectedCourses() {
+
+    return SportsCourseRepository.loadAll();
+  }
+}

@@ -1,0 +1,6 @@
+package abs.exercise.bellyfat.workout.female.training.presenter;
+
+import abs.exercise.bellyfat.workout.female.training.contract.ExerciseContract;
+
+public final class SettingsPresenter extends BasePresenter implements ExerciseContract.SettingsModel {
+}

@@ -1,0 +1,28 @@
+package abs.exercise.bellyfat.workout.female.training.presenter2;
+
+import abs.exercise.bellyfat.workout.female.comm.BasePresenterImpl;
+import abs.exercise.bellyfat.workout.female.comm.mvp.MvpModel;
+import abs.exercise.bellyfat.workout.female.helper.BitmapUtils;
+import abs.exercise.bellyfat.workout.female.data.model.SportsAction;
+import abs.exercise.bellyfat.workout.female.data.model.SportsCourse;
+import abs.exercise.bellyfat.workout.female.training.contract.CourseActionContract;
+import abs.exercise.bellyfat.workout.female.training.presenter.CourseActionInteractor;
+
+import java.util.ArrayList;
+
+public final class CourseActionPresenterImpl
+    extends BasePresenterImpl
+    implements CourseActionContract.CourseActionPresenter {
+
+  @Override public final ArrayList<SportsAction> getActions(SportsCourse course) {
+    return ((CourseActionContract.CourseActionModel) model).loadCourseActions(course);
+  }
+
+  @Override public final void saveCourse(SportsCourse course) {
+    if (BitmapUtils.isNotNull(model)) ((CourseActionContract.CourseActionModel) model).storeCourse(course);
+  }
+
+  @Override public final MvpModel createModel() {
+    return new CourseActionInteractor();
+  }
+}

@@ -1,0 +1,28 @@
+package abs.exercise.bellyfat.workout.female.training.presenter2;
+
+import abs.exercise.bellyfat.workout.female.comm.BasePresenterImpl;
+import abs.exercise.bellyfat.workout.female.comm.mvp.MvpModel;
+import abs.exercise.bellyfat.workout.female.training.contract.RecordContract;
+import abs.exercise.bellyfat.workout.female.training.presenter.HistoryPresenter;
+
+public final class ReminderListPresenter
+    extends BasePresenterImpl
+    implements RecordContract.RecordPresenter {
+
+  @Override public final void onStart() {
+    super.onStart();
+    if (model == null) return;
+    ((RecordContract.RecordModel) model).attachView((RecordContract.RecordView) getView());
+    ((RecordContract.RecordModel) model).setView((RecordContract.RecordView) getView());
+    ((RecordContract.RecordModel) model).detachView((RecordContract.RecordView) getView());
+  }
+
+  @Override public final void loadRecords() {
+    if (model == null) return;
+    ((RecordContract.RecordModel) model).detachView((RecordContract.RecordView) getView());
+  }
+
+  @Override public final MvpModel createModel() {
+    return new HistoryPresenter();
+  }
+}

@@ -1,0 +1,25 @@
+package abs.exercise.bellyfat.workout.female.training.presenter2;
+
+import abs.exercise.bellyfat.workout.female.comm.BasePresenterImpl;
+import abs.exercise.bellyfat.workout.female.comm.mvp.MvpModel;
+import abs.exercise.bellyfat.workout.female.training.contract.WeekPlanContract;
+import abs.exercise.bellyfat.workout.female.training.presenter.WeekPlanInteractor;
+
+public final class TimePickerPresenter
+    extends BasePresenterImpl
+    implements WeekPlanContract.WeekPlanPresenter {
+
+  @Override public final void onStart() {
+    super.onStart();
+    WeekPlanContract.WeekPlanModel model = (WeekPlanContract.WeekPlanModel) this.model;
+    ((WeekPlanContract.WeekPlanView) getView()).showWeekPlan(model.getWeekPlan());
+  }
+
+  @Override public final void updateRange(int start, int end) {
+    ((WeekPlanContract.WeekPlanModel) model).loadWeekPlan(start, end);
+  }
+
+  @Override public final MvpModel createModel() {
+    return new WeekPlanInteractor();
+  }
+}

@@ -1,0 +1,106 @@
+package abs.exercise.bellyfat.workout.female.training.util;
+
+import abs.exercise.bellyfat.workout.female.comm.BaseFragment2;
+import abs.exercise.bellyfat.workout.female.data.model.CourseRecord;
+import abs.exercise.bellyfat.workout.female.data.model.SportsAction;
+import abs.exercise.bellyfat.workout.female.data.model.SportsCourse;
+import abs.exercise.bellyfat.workout.female.training.fragment.ActionCompleteFragment;
+import abs.exercise.bellyfat.workout.female.training.fragment.ActionDetailsFragment;
+import abs.exercise.bellyfat.workout.female.training.fragment.ActionPauseFragment;
+import abs.exercise.bellyfat.workout.female.training.fragment.ActionReadyFragment;
+import abs.exercise.bellyfat.workout.female.training.fragment.ActionRestFragment;
+
+import java.util.ArrayList;
+
+/**
+ * Holds the training session's live state and maps a component type to the
+ * Fragment class that shows it.
+ */
+public class TrainingState {
+
+    private static TrainingState instance;
+
+    public static TrainingState getInstance() {
+        if (instance == null) {
+            synchronized (TrainingState.class) {
+                if (instance == null) {
+                    instance = new TrainingState();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public SportsCourse course;
+    public SportsAction currentAction;
+    public SportsAction nextAction;
+    public CourseRecord record;
+
+    public ArrayList<Float> progressValues = new ArrayList<>();
+
+    public int currentIndex = 0;
+    public int fragmentType;
+
+    public int round = 0;
+    public int step = 1;
+
+    public int elapsed = 0;
+    public int time = 0;
+    public int calories = 0;
+
+    public int sets = 0;
+    public int count = 0;
+    public int stage = 0;
+    public int tick = 0;
+
+    public boolean paused = false;
+
+    /**
+     * Records which Fragment type is about to be shown and returns the Fragment
+     * class for that type, or null for an unknown type.
+     */
+    public final Class<? extends BaseFragment2> getFragmentClass(int component) {
+        Class<? extends BaseFragment2> fragmentClass = null;
+        fragmentType = component;
+        switch (component) {
+            case 1:
+            case 2:
+            case 3:
+                fragmentClass = ActionReadyFragment.class;
+                break;
+            case 4:
+                fragmentClass = ActionRestFragment.class;
+                break;
+            case 5:
+                fragmentClass = ActionPauseFragment.class;
+                break;
+            case 6:
+                fragmentClass = ActionCompleteFragment.class;
+                break;
+            case 7:
+                fragmentClass = ActionDetailsFragment.class;
+                break;
+        }
+        return fragmentClass;
+    }
+
+    public final void reset() {
+        currentIndex = 0;
+        round = 0;
+        fragmentType = 0;
+        step = 1;
+        elapsed = 0;
+        time = 0;
+        calories = 0;
+        sets = 0;
+        count = 0;
+        stage = 0;
+        tick = 0;
+        paused = false;
+        nextAction = null;
+        currentAction = null;
+        record = null;
+        course = null;
+        progressValues.clear();
+    }
+}
