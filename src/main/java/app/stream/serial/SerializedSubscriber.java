@@ -184,7 +184,7 @@ public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Sub
                     if (o == null) {
                         break;
                     }
-                    if (NotificationLite.a(o, subscriber)) {
+                    if (NotificationLite.acceptFull(o, subscriber)) {
                         done = true;
                         break outer;
                     }

@@ -2,7 +2,7 @@ package abs.exercise.bellyfat.workout.female.ads;
 
 import abs.exercise.bellyfat.workout.female.control.WorkoutItem;
 import abs.exercise.bellyfat.workout.female.control.WorkoutPanel;
-import abs.exercise.bellyfat.workout.female.util.analytics.AnalyticsTracker;
+import abs.exercise.bellyfat.workout.female.helper.analytics.AnalyticsTracker;
 
 import android.content.Context;
 import android.view.ViewGroup;

@@ -4,7 +4,7 @@ import abs.exercise.bellyfat.workout.female.R;
 import abs.exercise.bellyfat.workout.female.control.WorkoutHost;
 import abs.exercise.bellyfat.workout.female.control.WorkoutItem;
 import abs.exercise.bellyfat.workout.female.helper.DebugLog;
-import abs.exercise.bellyfat.workout.female.util.analytics.AnalyticsTracker;
+import abs.exercise.bellyfat.workout.female.helper.analytics.AnalyticsTracker;
 
 import android.content.Context;
 import android.view.ViewGroup;

@@ -4,8 +4,8 @@ import abs.exercise.bellyfat.workout.female.FitApplication;
 import abs.exercise.bellyfat.workout.female.R;
 import abs.exercise.bellyfat.workout.female.comm.CommMvpActivity;
 import abs.exercise.bellyfat.workout.female.comm.MvpContract;
-import abs.exercise.bellyfat.workout.female.data.store.UserStore;
-import abs.exercise.bellyfat.workout.female.data.bean.event.EmptyRecordB;
+import abs.exercise.bellyfat.workout.female.data.repository.FitnessUserRepository;
+import abs.exercise.bellyfat.workout.female.data.bus.event.FinishEvent;
 import abs.exercise.bellyfat.workout.female.data.model.FitnessUser;
 import abs.exercise.bellyfat.workout.female.health.contract.UserContract;
 import abs.exercise.bellyfat.workout.female.health.presenter.UserPresenter;
@@ -215,7 +215,7 @@ public class BIMActivity extends CommMvpActivity implements
         if (isUserComplete(collectUser()) && weightValid && heightValid) {
           FitnessUser user = collectUser();
           ((UserContract.UserPresenterView) mPresenter).showUser(user);
-          UserStore.update(user);
+          FitnessUserRepository.save(user);
           finish();
         }
         break;
@@ -411,7 +411,7 @@ public class BIMActivity extends CommMvpActivity implements
     }
   }
 
-  @Subscribe public void onFinishReceive(EmptyRecordB event) {
+  @Subscribe public void onFinishReceive(FinishEvent event) {
     finish();
   }
 }

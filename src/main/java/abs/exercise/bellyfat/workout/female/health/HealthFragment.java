@@ -5,7 +5,7 @@ import abs.exercise.bellyfat.workout.female.R;
 import abs.exercise.bellyfat.workout.female.comm.BaseFragment2;
 import abs.exercise.bellyfat.workout.female.comm.MvpContract;
 import abs.exercise.bellyfat.workout.female.comm.navigation.ActivityNavigator;
-import abs.exercise.bellyfat.workout.female.data.event.EventBus;
+import abs.exercise.bellyfat.workout.female.data.bus.EventBus;
 import abs.exercise.bellyfat.workout.female.data.model.DayWeight;
 import abs.exercise.bellyfat.workout.female.data.model.FitnessUser;
 import abs.exercise.bellyfat.workout.female.data.model.HealthAppListModel;
@@ -44,7 +44,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.support.fragment.backpress.BackPressHandler;
+import com.support.fragment.back.BackPressHandler;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;

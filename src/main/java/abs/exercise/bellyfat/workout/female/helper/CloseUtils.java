@@ -1,6 +1,6 @@
 package abs.exercise.bellyfat.workout.female.helper;
 
-import reactive.base.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 public final class CloseUtils {
     public static void closeIfOpen(Disposable disposable) {

@@ -48,7 +48,7 @@ public final class NotificationHelper {
     }
 
     public static void showTimeNotification(Context context, String title) {
-        PendingIntent activity = PendingIntent.getActivity(context, 1, new Intent(context, StartActivity.class), 268435456);
+        PendingIntent activity = PendingIntent.getActivity(context, 1, new Intent(context, StartActivity.class), 268435456 | PendingIntent.FLAG_IMMUTABLE);
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.layout_base_simple_notification);
         remoteViews.setTextViewText(R.id.notify_title, title);
         Calendar instance = Calendar.getInstance();

@@ -28,7 +28,7 @@ public final class ShareUtils {
             intent.setPackage(packageName);
             context.startActivity(intent);
         } catch (Exception e) {
-            LogUtils.logThrowable(e);
+            DebugLog.logThrowable(e);
         }
     }
 }

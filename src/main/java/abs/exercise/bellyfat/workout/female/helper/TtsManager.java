@@ -20,13 +20,13 @@ public final class TtsManager implements com.google.tts.g.a_2 {
     public final void a(int status) {
         PrefsManager prefs = PrefsManager.getInstance();
         if (tts == null) {
-            LogUtils.logDebug("TTSManager", "====onError=======>>>1:");
+            DebugLog.logDebug("TTSManager", "====onError=======>>>1:");
             if (listener != null) {
                 listener.onFailure();
             }
         } else if (status == 0) {
             try {
-                String engine = TtsUtils.shouldUseGoogleTts() ? "com.google.tts" : "com.svox.pico";
+                String engine = LanguageHelper.isTtsInstalled() ? "com.google.tts" : "com.svox.pico";
                 if (tts != null) {
                     tts.a(engine);
                 }
@@ -38,18 +38,18 @@ public final class TtsManager implements com.google.tts.g.a_2 {
                 } else {
                     prefs.putBoolean("KEY_LANGUAGE_TTS_ISENABLE", true);
                 }
-                LogUtils.logDebug("TTSManager", "====onFinish=======>>>1:");
+                DebugLog.logDebug("TTSManager", "====onFinish=======>>>1:");
                 if (listener != null) {
                     listener.onSuccess();
                 }
             } catch (Exception e) {
-                LogUtils.logDebug("TTSManager", "====onError=======>>>2:");
+                DebugLog.logDebug("TTSManager", "====onError=======>>>2:");
                 if (listener != null) {
                     listener.onFailure();
                 }
             }
         } else {
-            LogUtils.logDebug("TTSManager", "====onError=======>>>3:");
+            DebugLog.logDebug("TTSManager", "====onError=======>>>3:");
             if (listener != null) {
                 listener.onFailure();
             }

@@ -26,7 +26,7 @@ import abs.exercise.bellyfat.workout.female.helper.DateHelper;
 import abs.exercise.bellyfat.workout.female.helper.DebugLog;
 import abs.exercise.bellyfat.workout.female.helper.NotificationHelper;
 import abs.exercise.bellyfat.workout.female.helper.PrefsManager;
-import abs.exercise.bellyfat.workout.female.helper.ResourceHelper;
+import abs.exercise.bellyfat.workout.female.helper.DisplayUtils;
 import abs.exercise.bellyfat.workout.female.helper.StoreNavigator;
 import abs.exercise.bellyfat.workout.female.helper.analytics.Analytics;
 import abs.exercise.bellyfat.workout.female.helper.analytics.AnalyticsTracker;
@@ -89,7 +89,7 @@ import java.util.List;
 import java.util.Map;
 
 public class HomeActivity extends CommMvpActivity
-        implements HomeContract.HomeView,
+        implements HomeContract.View2,
         DayViewHolder.OnDayClickListener,
         ViewPager.OnPageChangeListener, DrawerLayout.DrawerListener, View.OnClickListener {
 
@@ -150,7 +150,7 @@ public class HomeActivity extends CommMvpActivity
         TextView mDesTv = view.findViewById(R.id.tv_dat_left);
         TextView mProgressText = view.findViewById(R.id.tv_progress);
         mDesTv.setText(
-                ResourceHelper.getString(R.string.days_left, 28 - progress));
+                DisplayUtils.getString2(R.string.days_left, 28 - progress));
         BigDecimal b = new BigDecimal(progress / 28f * 100);
         double rate = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
         ProgressBar mProgressBar = view.findViewById(R.id.pb_progress);
@@ -166,7 +166,7 @@ public class HomeActivity extends CommMvpActivity
         TextView mDesTv = view.findViewById(R.id.tv_dat_left);
         TextView mProgressText = view.findViewById(R.id.tv_progress);
         mDesTv.setText(
-                ResourceHelper.getString(R.string.days_left, 28 - model.trainingDays));
+                DisplayUtils.getString2(R.string.days_left, 28 - model.trainingDays));
         BigDecimal b = new BigDecimal(model.trainingDays / 28f * 100);
         double rate = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
         ProgressBar mProgressBar = view.findViewById(R.id.pb_progress);
@@ -330,7 +330,7 @@ public class HomeActivity extends CommMvpActivity
                 break;
         }
         if (currentIndex > maxIndex) {
-            String tip = ResourceHelper.getString(R.string.app_back_dialog_btn_text, String.valueOf(maxIndex + 1));
+            String tip = DisplayUtils.getString2(R.string.app_back_dialog_btn_text, String.valueOf(maxIndex + 1));
             exitDialog.setButtonText(tip);
             String content = exitDialog.content =
                     FitApplication.getInstance().getString(R.string.please_finish_previous);
@@ -379,7 +379,7 @@ public class HomeActivity extends CommMvpActivity
         }
         String pre = models.get(currentPage).title;
         String next = models.get(index).title;
-        String msg = ResourceHelper.getString(R.string.completed_course, pre, next);
+        String msg = DisplayUtils.getString2(R.string.completed_course, pre, next);
         if (!TextUtils.isEmpty(msg)) {
 
             AnalyticsTracker.trackCourse(currentPage, SportsCourseRepository.getCourseName(currentPage));
@@ -717,7 +717,7 @@ public class HomeActivity extends CommMvpActivity
             } else {
                 CourseRecordDao dao = CourseRecordRepository.getDao();
                 QueryBuilder<CourseRecord> qb = dao.queryBuilder()
-                        .where(CourseRecordDao.Properties.date.between(DateHelper.startOfToday(),
+                        .where(CourseRecordDao.Properties.Date.between(DateHelper.startOfToday(),
                                 DateHelper.endOfToday()));
                 List<CourseRecord> courseRecords = qb.build().list();
                 boolean hasRecords = courseRecords != null && courseRecords.size() != 0;
@@ -731,14 +731,14 @@ public class HomeActivity extends CommMvpActivity
                         && !exitPrompted
                         && !hasTimer) {
                     exitDialog.show(getSupportFragmentManager(), "");
-                    String ssss = ResourceHelper.getString(R.string.app_back_dialog_btn_text, String.valueOf(1));
+                    String ssss = DisplayUtils.getString2(R.string.app_back_dialog_btn_text, String.valueOf(1));
 
                     exitDialog.setButtonText(ssss);
                 } else if (!exitPrompted && !hasTimer && (localRecords == null
                         || localRecords.size() == 0)) {
                     backDialog.show(getSupportFragmentManager(), "");
                     exitPrompted = true;
-                    int[] earliest = ReminderClassRepository.getEarliestReminderTime();
+                    int[] earliest = ReminderClassRepository.getLatestReminderTime();
                     if (earliest == null) {
                         finish();
                         return true;
@@ -749,8 +749,8 @@ public class HomeActivity extends CommMvpActivity
                     Calendar calendar = Calendar.getInstance();
                     nowHour = calendar.get(Calendar.HOUR_OF_DAY);
                     nowMin = calendar.get(Calendar.MINUTE);
-                    aboveText = ResourceHelper.getString(R.string.action_back_dialog_two_btn,
-                            ReminderClassRepository.getEarliestReminderText());
+                    aboveText = DisplayUtils.getString2(R.string.action_back_dialog_two_btn,
+                            ReminderClassRepository.getLatestReminderText());
                     if (nowHour > earliest[0]) {
                         aboveText = FitApplication.getInstance().getString(R.string.action_back_dialog_one_btn);
                     } else if (nowHour == earliest[0] && nowMin >= earliest[1]) {

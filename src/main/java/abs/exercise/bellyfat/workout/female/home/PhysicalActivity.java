@@ -8,6 +8,7 @@ import abs.exercise.bellyfat.workout.female.data.bus.event.FinishEvent;
 import abs.exercise.bellyfat.workout.female.health.HealthFragment;
 import abs.exercise.bellyfat.workout.female.home.entity.HomeEntry;
 
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.widget.FrameLayout;
@@ -36,9 +37,11 @@ public class PhysicalActivity extends CommActivity {
 
     @Override
     protected void initViews() {
-        setupToolbar(mToolbar,R.string.health_report);
+        // EXTRA_FRAGMENT names another tab fragment to host here (training, profile), EXTRA_TITLE its title
+        String fragmentName = getIntent().getStringExtra("EXTRA_FRAGMENT");
+        setupToolbar(mToolbar, getIntent().getIntExtra("EXTRA_TITLE", R.string.health_report));
         setStatusBarColor(FitApplication.getInstance().getResources().getColor(R.color.common_state_bar_light),true);
-        HealthFragment fragment = new HealthFragment();
+        Fragment fragment = fragmentName == null ? new HealthFragment() : Fragment.instantiate(this, fragmentName);
         getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out)
                 .add(R.id.fl_physical_content,fragment).commitAllowingStateLoss();
     }
@@ -61,7 +64,7 @@ public class PhysicalActivity extends CommActivity {
 
     @Override
     public void onBackPressed() {
-        if(!com.a.a.a.a_2.a(PhysicalActivity.this)){
+        if(!com.backpress.exit.prompt.ActivityUtils.handleBackPressed(PhysicalActivity.this)){
             // Re-post the finished course, if this screen was opened after one
             HomeEntry serializableExtra = (HomeEntry) getIntent().getSerializableExtra("COMPLETE_COURSE");
             if(serializableExtra != null){

@@ -2,7 +2,7 @@ package abs.exercise.bellyfat.workout.female.receiver;
 
 import abs.exercise.bellyfat.workout.female.FitApplication;
 import abs.exercise.bellyfat.workout.female.data.bus.EventBus;
-import abs.exercise.bellyfat.workout.female.data.bus.event.LocaleChangedEvent;
+import abs.exercise.bellyfat.workout.female.data.bus.event.FinishEvent;
 import abs.exercise.bellyfat.workout.female.helper.DebugLog;
 import abs.exercise.bellyfat.workout.female.helper.LanguageHelper;
 
@@ -24,7 +24,7 @@ public class ChangeLanguageReceiver extends BroadcastReceiver {
             FitApplication.getInstance().initTts(null);
 
             //notify listeners that the locale has changed
-            EventBus.post(new LocaleChangedEvent());
+            EventBus.post(new FinishEvent());
         }
     }
 

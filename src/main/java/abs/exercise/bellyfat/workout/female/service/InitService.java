@@ -23,7 +23,7 @@ import android.os.Build;
 
 import java.util.List;
 
-import org.a.a.d.f;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 public class InitService extends IntentService {
 
@@ -58,10 +58,10 @@ public class InitService extends IntentService {
 
                 ApiClient.disableLogging();
 
-                List<Reminder> reminders = f
-                        .a(ReminderRepository.getDao())
-                        .b()
-                        .b();
+                List<Reminder> reminders = QueryBuilder
+                        .internalCreate(ReminderRepository.getDao())
+                        .build()
+                        .list();
 
                 int hour = 0, minute = 0;
 
@@ -88,11 +88,11 @@ public class InitService extends IntentService {
                     mc.setIsChecked(true);
                     ReminderClassRepository
                             .getDao()
-                            .b(mc);
+                            .insert(mc);
 
                     ReminderRepository
                             .getDao()
-                            .e();
+                            .deleteAll();
                 } else {
 
                     List<ReminderDetail> details = ReminderDetailRepository.loadAll();
@@ -117,7 +117,7 @@ public class InitService extends IntentService {
                         mClass.setId(1L);
                         ReminderClassRepository
                                 .getDao()
-                                .b(mClass);
+                                .insert(mClass);
                     }
 
                 }
@@ -156,7 +156,7 @@ public class InitService extends IntentService {
 
                     WeekPlanRepository
                             .getDao()
-                            .b(mPlan);
+                            .insert(mPlan);
                 }
 
                 FitApplication.getAdConfig();

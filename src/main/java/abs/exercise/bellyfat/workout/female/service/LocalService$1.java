@@ -1,7 +1,7 @@
 package abs.exercise.bellyfat.workout.female.service;
 
-import a.b.e_2;
-import a.b.f_2;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 
 import abs.exercise.bellyfat.workout.female.data.model.DayRecord;
 import abs.exercise.bellyfat.workout.female.data.model.FitnessUser;
@@ -22,7 +22,7 @@ import java.util.Map;
 import java.util.Map.Entry;
 
 // Finds the hour trained most often over the last 15 days and stores it on the user.
-final class LocalService$1 implements f_2<String> {
+final class LocalService$1 implements FlowableOnSubscribe<String> {
     final LocalService this$0;
 
     LocalService$1(LocalService this$0) {
@@ -30,7 +30,7 @@ final class LocalService$1 implements f_2<String> {
     }
 
     @Override
-    public final void a(e_2<String> emitter) throws Exception {
+    public final void subscribe(FlowableEmitter<String> emitter) throws Exception {
         Date startOfToday = DateHelper.startOfToday();
         Calendar instance = Calendar.getInstance();
         instance.setTimeInMillis(DateHelper.startOfToday().getTime() - 1296000000);
@@ -55,6 +55,6 @@ final class LocalService$1 implements f_2<String> {
         } else {
             DebugLog.logPairTagged("LocalService", "calculateCommonTime no list:");
         }
-        emitter.s_();
+        emitter.onComplete();
     }
 }

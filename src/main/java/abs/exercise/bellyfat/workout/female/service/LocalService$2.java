@@ -1,7 +1,7 @@
 package abs.exercise.bellyfat.workout.female.service;
 
 import abs.exercise.bellyfat.workout.female.comm.ResponseObserver;
-import abs.exercise.bellyfat.workout.female.data.event.EventBus;
+import abs.exercise.bellyfat.workout.female.data.bus.EventBus;
 import abs.exercise.bellyfat.workout.female.data.network.model.UpdateModel;
 import abs.exercise.bellyfat.workout.female.data.network.response.UpdateResponse;
 import abs.exercise.bellyfat.workout.female.helper.DebugLog;

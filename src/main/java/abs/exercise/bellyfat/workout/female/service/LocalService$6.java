@@ -1,14 +1,15 @@
 package abs.exercise.bellyfat.workout.female.service;
 
-import a.b.e_2;
-import a.b.f_2;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 
 import abs.exercise.bellyfat.workout.female.FitApplication;
 import abs.exercise.bellyfat.workout.female.R;
-import abs.exercise.bellyfat.workout.female.data.event.EventBus;
-import abs.exercise.bellyfat.workout.female.data.bean.event.EmptyRecordB;
+import abs.exercise.bellyfat.workout.female.data.bus.EventBus;
+import abs.exercise.bellyfat.workout.female.data.bus.event.FinishEvent;
 import abs.exercise.bellyfat.workout.female.data.local.gen.CourseRecordDao;
 import abs.exercise.bellyfat.workout.female.data.local.gen.ReminderClassDao;
+import abs.exercise.bellyfat.workout.female.data.model.ReminderClass;
 import abs.exercise.bellyfat.workout.female.data.model.ReminderDetail;
 import abs.exercise.bellyfat.workout.female.data.repository.CourseRecordRepository;
 import abs.exercise.bellyfat.workout.female.data.repository.ReminderClassRepository;
@@ -30,11 +31,11 @@ import java.util.Date;
 import java.util.List;
 import java.util.Random;
 
-import org.a.a.d.h;
-import org.a.a.f;
+import org.greenrobot.greendao.query.WhereCondition;
+import org.greenrobot.greendao.Property;
 
 // Checks the current minute against all reminder and notification schedules.
-final class LocalService$6 implements f_2<String> {
+final class LocalService$6 implements FlowableOnSubscribe<String> {
     final LocalService this$0;
 
     LocalService$6(LocalService this$0) {
@@ -42,14 +43,14 @@ final class LocalService$6 implements f_2<String> {
     }
 
     @Override
-    public final void a(e_2<String> emitter) throws Exception {
+    public final void subscribe(FlowableEmitter<String> emitter) throws Exception {
         boolean hasOpenReminder = false;
         Calendar instance = Calendar.getInstance();
         int day = instance.get(5);
         int hour = instance.get(11);
         int minute = instance.get(12);
-        DebugLog.logPair("LocalService", "TimeTickReceiver list.size():" + org.a.a.d.f.a(CourseRecordRepository.getDao()).a(new f[]{CourseRecordDao.Properties.Time}).b().b().size());
-        List openReminders = org.a.a.d.f.a(ReminderClassRepository.getDao()).a(ReminderClassDao.Properties.IsOpen.a(Boolean.valueOf(true)), new h[0]).b().b();
+        DebugLog.logPair("LocalService", "TimeTickReceiver list.size():" + org.greenrobot.greendao.query.QueryBuilder.internalCreate(CourseRecordRepository.getDao()).orderAsc(new Property[]{CourseRecordDao.Properties.Time}).build().list().size());
+        List openReminders = org.greenrobot.greendao.query.QueryBuilder.internalCreate(ReminderClassRepository.getDao()).where(ReminderClassDao.Properties.IsChecked.eq(Boolean.valueOf(true)), new WhereCondition[0]).build().list();
         if (openReminders != null && openReminders.size() > 0) {
             hasOpenReminder = true;
         }
@@ -57,13 +58,15 @@ final class LocalService$6 implements f_2<String> {
             List<ReminderDetail> loadByWeekday = ReminderDetailRepository.loadByWeekday(Calendar.getInstance().get(7));
             if (loadByWeekday != null) {
                 for (ReminderDetail reminderDetail : loadByWeekday) {
-                    if (reminderDetail.getIsChecked() && hour == reminderDetail.getHour() && reminderDetail.getMinute() == minute) {
+                    boolean classOpen = false;
+                    for (Object reminderClass : openReminders) classOpen |= ((ReminderClass) reminderClass).getId().equals(reminderDetail.getRemindId());
+                    if (classOpen && reminderDetail.getIsChecked() && hour == reminderDetail.getHour() && reminderDetail.getMinute() == minute) {
                         Configuration configuration = this.this$0.getResources().getConfiguration();
                         if (configuration.orientation == 2) {
                             NotificationHelper.showTimeNotification(this.this$0, this.this$0.getString(R.string.notice_fitness_reminder_content));
                         } else if (configuration.orientation == 1) {
                             if (!FitApplication.isForeground()) {
-                                EventBus.post(new EmptyRecordB());
+                                EventBus.post(new FinishEvent());
                                 Intent intent = new Intent(this.this$0, NotifyActivity.class);
                                 intent.addFlags(268435456);
                                 this.this$0.startActivity(intent);
@@ -82,7 +85,7 @@ final class LocalService$6 implements f_2<String> {
                             NotificationHelper.showTimeNotification(this.this$0, this.this$0.getString(R.string.notice_fitness_reminder_content));
                         } else if (configuration2.orientation == 1) {
                             if (!FitApplication.isForeground()) {
-                                EventBus.post(new EmptyRecordB());
+                                EventBus.post(new FinishEvent());
                                 Intent intent2 = new Intent(this.this$0, NotifyActivity.class);
                                 intent2.addFlags(268435456);
                                 this.this$0.startActivity(intent2);
@@ -135,6 +138,6 @@ final class LocalService$6 implements f_2<String> {
             String[] stringArray2 = this.this$0.getResources().getStringArray(R.array.notification_remind_array);
             NotificationHelper.showTimeNotification(this.this$0, stringArray2[new Random().nextInt(stringArray2.length)]);
         }
-        emitter.s_();
+        emitter.onComplete();
     }
 }

@@ -1,9 +1,9 @@
 package abs.exercise.bellyfat.workout.female.service;
 
-import a.b.b.b_2;
-import a.b.d_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
-import abs.exercise.bellyfat.workout.female.data.event.EventBus;
+import abs.exercise.bellyfat.workout.female.data.bus.EventBus;
 import abs.exercise.bellyfat.workout.female.data.bean.event.ProgressStats;
 import abs.exercise.bellyfat.workout.female.data.model.ReminderDetail;
 import abs.exercise.bellyfat.workout.female.data.network.ApiClient;
@@ -32,18 +32,18 @@ import java.util.Observer;
 import java.util.Random;
 
 public class LocalService extends Service implements Observer {
-    private b_2 commonTimeSubscription;
+    private Disposable commonTimeSubscription;
     String reminderTimeZone;
     private ServerService server;
 
-    private b_2 timeTickSubscription;
-    b_2 updateConfigSubscription;
-    b_2 adsConfigSubscription;
+    private Disposable timeTickSubscription;
+    Disposable updateConfigSubscription;
+    Disposable adsConfigSubscription;
     private int randomMinute = 30;
 
-    private static void disposeSafely(b_2 disposable) {
-        if (disposable != null && !disposable.b()) {
-            disposable.a();
+    private static void disposeSafely(Disposable disposable) {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
         }
     }
 
@@ -103,16 +103,16 @@ public class LocalService extends Service implements Observer {
     public void onReceive(String str) {
         if (TextUtils.equals(str, "KEY_UPDATE_CONFIG")) {
             this.updateConfigSubscription = server.getUpdateConfig()
-                    .b(a.b.g.a_2.b())
-                    .a(a.b.a.b.a_2.a())
-                    .a(new LocalService$2(this), new LocalService$3(this));
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new LocalService$2(this), new LocalService$3(this));
 
             adsConfigSubscription = server.getAdsConfig()
-                    .b(a.b.g.a_2.b())
-                    .a(a.b.a.b.a_2.a())
-                    .a(new LocalService$4(this), new LocalService$5(this));
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new LocalService$4(this), new LocalService$5(this));
 
-            this.commonTimeSubscription = d_2.a(new LocalService$1(this), a.b.a_2.BUFFER).b(a.b.g.a_2.b()).a(a.b.a.b.a_2.a()).b();
+            this.commonTimeSubscription = Flowable.create(new LocalService$1(this), io.reactivex.BackpressureStrategy.BUFFER).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe();
         }
     }
 
@@ -128,7 +128,7 @@ public class LocalService extends Service implements Observer {
                 cMinder.setHour(hour);
                 cMinder.setCourseId(courseId);
                 cMinder.setMinute(min);
-                ReminderDetailRepository.getDao().d(cMinder);
+                ReminderDetailRepository.getDao().update(cMinder);
             }
         }
         ReminderClassRepository.updateReminder(progressStats.reminderId.longValue(), progressStats.hour, progressStats.minute, true, progressStats.courseId);
@@ -146,7 +146,7 @@ public class LocalService extends Service implements Observer {
     @Override
     public void update(Observable updateable, Object obj) {
         if (updateable instanceof TimeTickObservable) {
-            this.timeTickSubscription = d_2.a(new LocalService$6(this), a.b.a_2.BUFFER).b(a.b.g.a_2.b()).a(a.b.a.b.a_2.a()).b();
+            this.timeTickSubscription = Flowable.create(new LocalService$6(this), io.reactivex.BackpressureStrategy.BUFFER).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe();
         }
     }
 

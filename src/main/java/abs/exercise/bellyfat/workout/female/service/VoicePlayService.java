@@ -19,6 +19,9 @@ public class VoicePlayService extends Service {
     public MediaPlayer timerPlayer;
 
     public final class VoiceBinder extends Binder {
+        public VoicePlayService getService() {
+            return VoicePlayService.this;
+        }
     }
 
     public final IBinder binder = new VoiceBinder();

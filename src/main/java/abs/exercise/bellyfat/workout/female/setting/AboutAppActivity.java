@@ -39,11 +39,11 @@ public class AboutAppActivity extends CommMvpActivity implements SettingContract
             case R.id.ll_update_version:
                 ((SettingContracts.PageContract) presenter).save();
                 String packageName = "abs.exercise.bellyfat.workout.female";
-                String marketUrl = ((SettingContracts.PageContract) presenter).getApi().marketUrl;
+                String marketUrl = ((SettingContracts.PageContract) presenter).getApi().path;
                 if (TextUtils.isEmpty(marketUrl)) {
                     StoreNavigator.openStoreListing("", packageName);
                 } else {
-                    StoreNavigator.openStoreListing("", marketUrl);
+                    StoreNavigator.openStoreListing(marketUrl, packageName);
                 }
                 break;
         }

@@ -76,7 +76,7 @@ public class ContourFragment extends BaseFragment2 implements ProfileContract.Vi
                 ((ProfileContract.Controller) presenter).reset();
                 break;
             case R.id.tv_reaminder:
-                ActivityNavigator.start(getActivity(), WorkReminderActivity.class, null);
+                startActivity(new Intent(getActivity(), WorkReminderActivity.class).putExtra("KEY_REMINDER_ID", -1L));
                 break;
         }
     }
@@ -116,9 +116,9 @@ public class ContourFragment extends BaseFragment2 implements ProfileContract.Vi
     public final void showUser(FitnessUser user) {
         this.growth = user.getGrowth();
         mScore.setText(growth < 10000 ? String.valueOf(growth) :
-                growth < 100000 ?
+                growth < 1000000 ?
                         String.valueOf(growth / 1000).concat("K") :
-                        String.valueOf(growth / 10000).concat("M"));
+                        String.valueOf(growth / 1000000).concat("M"));
         String result = FitApplication.getInstance().getString(R.string.sports_course_level_desc);
         mLowLevel.setText(String.format(result, user.getLevel()));
         mHeightLevel.setText(String.format(result, user.getLevel() + 1));

@@ -98,7 +98,7 @@ public class GrowthRecordingActivity extends CommMvpActivity implements Vitality
     @Override
     public final void setRefreshing(boolean loading) {
         DebugLog.logPairTagged(tag, "===============showBottom==========>>>1:"+loading);
-        adapter.showBottom = loading;
+        adapter.showLoadMore = loading;
         if (loading) {
             adapter.notifyItemInserted(adapter.getItemCount());
         } else {

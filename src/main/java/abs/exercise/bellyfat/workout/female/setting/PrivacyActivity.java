@@ -3,7 +3,7 @@ package abs.exercise.bellyfat.workout.female.setting;
 import abs.exercise.bellyfat.workout.female.FitApplication;
 import abs.exercise.bellyfat.workout.female.R;
 import abs.exercise.bellyfat.workout.female.comm.CommActivity;
-import abs.exercise.bellyfat.workout.female.data.bean.event.EmptyRecordB;
+import abs.exercise.bellyfat.workout.female.data.bus.event.FinishEvent;
 
 import android.content.Context;
 import android.content.Intent;
@@ -72,7 +72,7 @@ public class PrivacyActivity extends CommActivity {
   }
 
   @Subscribe
-  public void onFinishReceive(EmptyRecordB result) {
+  public void onFinishReceive(FinishEvent result) {
     finish();
   }
 

@@ -5,7 +5,7 @@ import abs.exercise.bellyfat.workout.female.R;
 import abs.exercise.bellyfat.workout.female.comm.CommMvpActivity;
 import abs.exercise.bellyfat.workout.female.comm.MvpContract;
 import abs.exercise.bellyfat.workout.female.comm.navigation.ActivityNavigator;
-import abs.exercise.bellyfat.workout.female.data.bean.event.EmptyRecordB;
+import abs.exercise.bellyfat.workout.female.data.bus.event.FinishEvent;
 import abs.exercise.bellyfat.workout.female.helper.AppInstallChecker;
 import abs.exercise.bellyfat.workout.female.helper.StoreNavigator;
 import abs.exercise.bellyfat.workout.female.helper.analytics.Analytics;
@@ -23,7 +23,7 @@ import butterknife.OnClick;
 
 import com.squareup.otto.Subscribe;
 
-public class SettingActivity extends CommMvpActivity implements ProgressContract.View {
+public class SettingActivity extends CommMvpActivity implements ProgressContract.View2 {
 
   @BindView(R.id.common_toolbar) Toolbar mToolbar;
   @BindView(R.id.iv_new) ImageView mNew;
@@ -44,7 +44,7 @@ public class SettingActivity extends CommMvpActivity implements ProgressContract
   void OnClick(View v) {
     switch (v.getId()) {
       case R.id.ll_feedback:
-        Analytics.getInstance().log("click_feedback");
+        Analytics.getInstance().logEvent("click_feedback");
         AppInstallChecker.check();
         break;
 
@@ -60,14 +60,14 @@ public class SettingActivity extends CommMvpActivity implements ProgressContract
         break;
 
       case R.id.ll_rate_us:
-        Analytics.getInstance().log("click_rate");
+        Analytics.getInstance().logEvent("click_rate");
         StoreNavigator.openStoreListing("", "abs.exercise.bellyfat.workout.female");
         break;
 
       case R.id.ll_about_us:
-        Analytics.getInstance().log("click_about");
+        Analytics.getInstance().logEvent("click_about");
         ActivityNavigator.open(this, AboutAppActivity.class, null);
-        ((ProgressContract.Presenter) presenter).load();
+        ((ProgressContract.Controller) presenter).load();
         break;
 
       case R.id.ll_voice_option:
@@ -93,7 +93,7 @@ public class SettingActivity extends CommMvpActivity implements ProgressContract
   }
 
   @Subscribe
-  public void onFinishReceive(EmptyRecordB result) {
+  public void onFinishReceive(FinishEvent result) {
     finish();
   }
 }

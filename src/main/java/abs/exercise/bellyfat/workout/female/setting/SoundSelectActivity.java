@@ -6,9 +6,9 @@ import abs.exercise.bellyfat.workout.female.comm.BaseRecyclerAdapter;
 import abs.exercise.bellyfat.workout.female.comm.CommMvpActivity;
 import abs.exercise.bellyfat.workout.female.comm.MvpContract;
 import abs.exercise.bellyfat.workout.female.data.model.ReminderClass;
-import abs.exercise.bellyfat.workout.female.data.bean.event.EmptyRecordB;
+import abs.exercise.bellyfat.workout.female.data.bus.event.FinishEvent;
 import abs.exercise.bellyfat.workout.female.helper.PrefsManager;
-import abs.exercise.bellyfat.workout.female.helper.TtsUtils;
+import abs.exercise.bellyfat.workout.female.helper.LanguageHelper;
 import abs.exercise.bellyfat.workout.female.setting.adapter.ReminderAdapter;
 import abs.exercise.bellyfat.workout.female.setting.contract.ReminderContract;
 import abs.exercise.bellyfat.workout.female.setting.dialog.TTSDialog;
@@ -30,7 +30,7 @@ import com.squareup.otto.Subscribe;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SoundSelectActivity extends CommMvpActivity implements ReminderContract.View {
+public class SoundSelectActivity extends CommMvpActivity implements ReminderContract.View2 {
 
   List<ReminderClass> reminders = new ArrayList<>();
   private ReminderAdapter adapter;
@@ -56,7 +56,7 @@ public class SoundSelectActivity extends CommMvpActivity implements ReminderCont
   }
 
   public final void openReminder(long reminderId) {
-    ((ReminderContract.Presenter) presenter).showReminders(reminders);
+    ((ReminderContract.Controller) presenter).showReminders(reminders);
     Intent intent = new Intent(this, WorkReminderActivity.class);
     intent.putExtra("KEY_REMINDER_ID", reminderId);
     startActivity(intent);
@@ -79,10 +79,10 @@ public class SoundSelectActivity extends CommMvpActivity implements ReminderCont
         openReminder(reminders.get(position).getId());
       }
     };
-    adapter.onChangeListener = new ReminderAdapter.OnChangeListener() {
+    adapter.listener = new ReminderAdapter.OnChangeListener() {
       @Override
       public final void onChanged() {
-        ((ReminderContract.Presenter) presenter).showReminders(reminders);
+        ((ReminderContract.Controller) presenter).showReminders(reminders);
       }
     };
     mReminderRv.setAdapter(adapter);
@@ -101,30 +101,30 @@ public class SoundSelectActivity extends CommMvpActivity implements ReminderCont
     TTSDialog dialog =
         TTSDialog.newInstance(getSupportFragmentManager());
     dialog.content = getString(R.string.individual_test_notice_content);
-    dialog.positiveText = getString(R.string.common_dialog_positive_btn_text);
-    dialog.negativeText = getString(R.string.common_dialog_negative_btn_text);
-    dialog.confirmListener = new TTSDialog.ConfirmListener() {
+    dialog.okText = getString(R.string.common_dialog_positive_btn_text);
+    dialog.cancelText = getString(R.string.common_dialog_negative_btn_text);
+    dialog.onOkListener = new TTSDialog.ConfirmListener() {
       @Override public final void onConfirm() {
         PrefsManager.getInstance().putBoolean("KEY_LANGUAGE_TTS_ISENABLE", true);
       }
     };
-    dialog.cancelListener = new TTSDialog.ConfirmListener() {
+    dialog.onCancelListener = new TTSDialog.ConfirmListener() {
       @Override public final void onConfirm() {
         PrefsManager.getInstance().putBoolean("KEY_LANGUAGE_TTS_ISENABLE", false);
-        if (TtsUtils.isTtsInstalled()) {
+        if (LanguageHelper.isTtsInstalled()) {
           TTSDialog dialog =
               TTSDialog.newInstance(getSupportFragmentManager());
           dialog.content = getString(R.string.individual_notice_select_engine_content);
-          dialog.positiveText = getString(R.string.individual_notice_select_engine_action);
-          dialog.negativeText = getString(R.string.individual_had_selected);
-          dialog.confirmListener = new TTSDialog.ConfirmListener() {
+          dialog.okText = getString(R.string.individual_notice_select_engine_action);
+          dialog.cancelText = getString(R.string.individual_had_selected);
+          dialog.onOkListener = new TTSDialog.ConfirmListener() {
             @Override public final void onConfirm() {
-              TtsUtils.openTtsSettings(SoundSelectActivity.this);
+              LanguageHelper.openTtsSettings(SoundSelectActivity.this);
             }
           };
-          dialog.cancelListener = new TTSDialog.ConfirmListener() {
+          dialog.onCancelListener = new TTSDialog.ConfirmListener() {
             @Override public final void onConfirm() {
-              TtsUtils.installTtsVoiceData(SoundSelectActivity.this);
+              LanguageHelper.installTtsVoiceData(SoundSelectActivity.this);
             }
           };
           dialog.showDialog();
@@ -132,11 +132,11 @@ public class SoundSelectActivity extends CommMvpActivity implements ReminderCont
           TTSDialog dialog =
               TTSDialog.newInstance(getSupportFragmentManager());
           dialog.content = getString(R.string.individual_notice_download_engine_content);
-          dialog.positiveText = getString(R.string.individual_notice_download_engine_action);
-          dialog.negativeText = getString(R.string.individual_had_selected);
-          dialog.confirmListener = new TTSDialog.ConfirmListener() {
+          dialog.okText = getString(R.string.individual_notice_download_engine_action);
+          dialog.cancelText = getString(R.string.individual_had_selected);
+          dialog.onOkListener = new TTSDialog.ConfirmListener() {
             @Override public final void onConfirm() {
-              TtsUtils.openTtsStore(SoundSelectActivity.this);
+              LanguageHelper.openTtsStore(SoundSelectActivity.this);
             }
           };
           dialog.showDialog();
@@ -152,28 +152,28 @@ public class SoundSelectActivity extends CommMvpActivity implements ReminderCont
   }
 
   @Subscribe
-  public void onFinishReceive(EmptyRecordB result) {
+  public void onFinishReceive(FinishEvent result) {
     finish();
   }
 
-  @OnClick(R.id.rl_test)
+  @OnClick(R.id.add_reminders)
   public void onViewClicked() {
     openReminder(-1L);
   }
 
-  @OnClick(R.id.btn_save)
+  @OnClick(R.id.voice_option_test)
   public void onTestClick() {
-    ((ReminderContract.Presenter) presenter).load();
+    ((ReminderContract.Controller) presenter).load();
   }
 
-  @OnClick(R.id.btn_add)
+  @OnClick(R.id.voice_option_download_engine)
   public void onEngineDownloadClick() {
-    ((ReminderContract.Presenter) presenter).addReminder();
+    ((ReminderContract.Controller) presenter).addReminder();
   }
 
-  @OnClick(R.id.btn_pause)
+  @OnClick(R.id.voice_option_select_engine)
   public void onEngineSelectClick() {
-    ((ReminderContract.Presenter) presenter).save();
+    ((ReminderContract.Controller) presenter).save();
   }
 
   @Override public boolean onOptionsItemSelected(MenuItem item) {
@@ -190,11 +190,11 @@ public class SoundSelectActivity extends CommMvpActivity implements ReminderCont
   @Override
   protected void onStart() {
     super.onStart();
-    ((ReminderContract.Presenter) presenter).refresh();
+    ((ReminderContract.Controller) presenter).refresh();
   }
 
-  @OnClick(R.id.btn_upper)
+  @OnClick(R.id.voice_option_download_data)
   public void onDataDownloadClick() {
-    ((ReminderContract.Presenter) presenter).cancel();
+    ((ReminderContract.Controller) presenter).cancel();
   }
 }

@@ -6,8 +6,8 @@ import abs.exercise.bellyfat.workout.female.helper.AnimationFactory;
 import abs.exercise.bellyfat.workout.female.helper.DebugLog;
 import abs.exercise.bellyfat.workout.female.comm.CommMvpActivity;
 import abs.exercise.bellyfat.workout.female.comm.MvpContract;
-import abs.exercise.bellyfat.workout.female.data.event.message.FinishEvent;
-import abs.exercise.bellyfat.workout.female.data.event.EventLogger;
+import abs.exercise.bellyfat.workout.female.data.bus.event.FinishEvent;
+import abs.exercise.bellyfat.workout.female.helper.analytics.Analytics;
 import abs.exercise.bellyfat.workout.female.data.repository.ReminderClassRepository;
 import abs.exercise.bellyfat.workout.female.data.repository.ReminderDetailRepository;
 import abs.exercise.bellyfat.workout.female.data.repository.SportsCourseRepository;
@@ -163,7 +163,7 @@ public class WorkReminderActivity extends CommMvpActivity implements
     if (reminderClassList.size() <= 1 || reminderId == -1) {
       mDelete.setVisibility(View.GONE);
     }
-    ((ReminderDetailContract.Presenter) presenter_).loadDetails(reminderId);
+    ((ReminderDetailContract.Controller) presenter_).loadDetails(reminderId);
     mOneTv.setText(SportsCourseRepository.getCourseName(0));
     mTwoTv.setText(SportsCourseRepository.getCourseName(1));
     mThreeTv.setText(SportsCourseRepository.getCourseName(2));
@@ -275,7 +275,7 @@ public class WorkReminderActivity extends CommMvpActivity implements
             mTime.setText(hourString.concat(":".concat(minuteString)));
             hour = Integer.parseInt(hourString);
             minute = Integer.parseInt(minuteString);
-            EventLogger.logEvent("EVENT_REMINDER");
+            Analytics.getInstance().logEvent("EVENT_REMINDER");
           }
         };
         timePickFragment.show(getSupportFragmentManager(), "");
@@ -297,25 +297,25 @@ public class WorkReminderActivity extends CommMvpActivity implements
         reminderClass.setMinute(minute);
         reminderClass.setHour(hour);
         reminderClass.setIsChecked(!isClose);
-        reminderId = ((ReminderDetailContract.Presenter) presenter_).insert(reminderClass);
+        reminderId = ((ReminderDetailContract.Controller) presenter_).insert(reminderClass);
         for (ReminderDetail details : reminderDetails) {
           details.setRemindId(reminderId);
           details.setHour(hour);
           details.setMinute(minute);
         }
-        ((ReminderDetailContract.Presenter) presenter_).saveDetails(reminderDetails);
+        ((ReminderDetailContract.Controller) presenter_).saveDetails(reminderDetails);
       } else {
         for (ReminderDetail details : reminderDetails) {
           details.setHour(hour);
           details.setMinute(minute);
         }
-        ((ReminderDetailContract.Presenter) presenter_).updateDetails(reminderDetails);
+        ((ReminderDetailContract.Controller) presenter_).showDetails(reminderDetails);
         ReminderClass reminderClass = ReminderClassRepository.findById(reminderId);
         reminderClass.setCourseId(courseId);
         reminderClass.setMinute(minute);
         reminderClass.setHour(hour);
         reminderClass.setIsChecked(!isClose);
-        ((ReminderDetailContract.Presenter) presenter_).save(reminderClass);
+        ((ReminderDetailContract.Controller) presenter_).save(reminderClass);
       }
     } catch (Exception e) {
       DebugLog.logThrowable(e);
@@ -329,7 +329,7 @@ public class WorkReminderActivity extends CommMvpActivity implements
     List<ReminderClass> list = ReminderClassRepository.loadAll();
     for (int i = 0; i < list.size(); i++) {
       if (list.get(i).getId().longValue() == id) {
-        ReminderClassRepository.getDao().c(list.get(i));
+        ReminderClassRepository.getDao().delete(list.get(i));
         break;
       }
     }
@@ -340,8 +340,7 @@ public class WorkReminderActivity extends CommMvpActivity implements
     List<ReminderDetail> list = ReminderDetailRepository.loadAll();
     for (int i = 0; i < list.size(); i++) {
       if (list.get(i).getRemindId().longValue() == id) {
-        ReminderDetailRepository.getDao().c(list.get(i));
-        break;
+        ReminderDetailRepository.getDao().delete(list.get(i));
       }
     }
   }

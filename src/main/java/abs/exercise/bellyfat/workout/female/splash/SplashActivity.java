@@ -6,8 +6,8 @@ import abs.exercise.bellyfat.workout.female.ads.InterstitialController;
 import abs.exercise.bellyfat.workout.female.comm.BaseRecyclerAdapter;
 import abs.exercise.bellyfat.workout.female.comm.CommMvpActivity;
 import abs.exercise.bellyfat.workout.female.comm.MvpContract;
-import abs.exercise.bellyfat.workout.female.data.event.BusProvider;
-import abs.exercise.bellyfat.workout.female.data.event.model.FinishEvent;
+import abs.exercise.bellyfat.workout.female.data.bus.EventBus;
+import abs.exercise.bellyfat.workout.female.data.bus.event.FinishEvent;
 import abs.exercise.bellyfat.workout.female.data.bean.event.ProgressStats;
 import abs.exercise.bellyfat.workout.female.data.repository.SportsCourseRepository;
 import abs.exercise.bellyfat.workout.female.data.model.ReminderDetail;
@@ -17,7 +17,7 @@ import abs.exercise.bellyfat.workout.female.helper.analytics.Analytics;
 import abs.exercise.bellyfat.workout.female.helper.analytics.AnalyticsTracker;
 import abs.exercise.bellyfat.workout.female.splash.contract.SplashContract;
 import abs.exercise.bellyfat.workout.female.splash.adapter.GuideOneAdapter;
-import abs.exercise.bellyfat.workout.female.splash.presenter.SplashPresenter;
+import abs.exercise.bellyfat.workout.female.splash.view.SplashFragment;
 
 import android.content.Context;
 import android.support.transition.TransitionManager;
@@ -65,7 +65,7 @@ public class SplashActivity extends CommMvpActivity implements SplashContract.Sp
 
     @Override
     protected final MvpContract.Presenter createPresenter() {
-        return new SplashPresenter();
+        return new SplashFragment();
     }
 
     @Override
@@ -74,12 +74,12 @@ public class SplashActivity extends CommMvpActivity implements SplashContract.Sp
     }
 
     @Override
-    public final void navigateHome() {
+    public final void finishSplash() {
         finish();
     }
 
     @Override
-    public final void showGuide() {
+    public final void prepareGuide() {
         backEnabled = false;
         View root = LayoutInflater.from(this).inflate(R.layout.layout_guide_one_view, null);
         BaseRecyclerAdapter guideAdapter = new GuideOneAdapter();
@@ -96,12 +96,12 @@ public class SplashActivity extends CommMvpActivity implements SplashContract.Sp
                 AnalyticsTracker.logGuidePlan(SplashActivity.this.guidePage, SportsCourseRepository.getCourseName(SplashActivity.this.guidePage));
 
                 ProgressStats state = new ProgressStats();
-                state.sets = SplashActivity.this.hour;
-                state.reps = SplashActivity.this.minute;
-                state.rounds = SplashActivity.this.guidePage;
-                state.durationMillis = SplashActivity.this.remindId;
-                BusProvider.post(state);
-                BusProvider.postEvent("EVENT_SELECT_PLAN");
+                state.hour = SplashActivity.this.hour;
+                state.minute = SplashActivity.this.minute;
+                state.courseId = SplashActivity.this.guidePage;
+                state.reminderId = SplashActivity.this.remindId;
+                EventBus.post(state);
+                EventBus.post("EVENT_SELECT_PLAN");
                 PrefsManager.getInstance().putBoolean("KEY_IS_SETTING_APP_INIT_DATA", true);
 
                 Analytics.getInstance().logEvent("click_guid_go");
@@ -154,7 +154,7 @@ public class SplashActivity extends CommMvpActivity implements SplashContract.Sp
     }
 
     @Override
-    public final void showReminders(List<ReminderDetail> list) {
+    public final void showReminderDetails(List<ReminderDetail> list) {
         if (list.size() == 7) {
             hour = list.get(0).getHour();
             minute = list.get(0).getMinute();
@@ -163,14 +163,14 @@ public class SplashActivity extends CommMvpActivity implements SplashContract.Sp
     }
 
     @Override
-    public final void onInitStarted() {
+    public final void onSplashStart() {
         if (AdsConfigModel.shouldTrigger(FitApplication.getAdConfig().openAppFrequency)) {
             interstitialAd.loadAd(new InterstitialController.InterstitialListener() {
                 @Override
                 public final void onLoaded() {
                     if (SplashActivity.this.presenter != null) {
-                        ((SplashContract.Presenter) SplashActivity.this.presenter).onPause();
-                        ((SplashContract.Presenter) SplashActivity.this.presenter).loadReminders();
+                        ((SplashContract.SplashView) SplashActivity.this.presenter).onPause();
+                        ((SplashContract.SplashView) SplashActivity.this.presenter).loadGuide();
                     }
                     if (SplashActivity.this.interstitialAd != null) {
                         SplashActivity.this.interstitialAd.show();
@@ -180,21 +180,21 @@ public class SplashActivity extends CommMvpActivity implements SplashContract.Sp
                 @Override
                 public final void onClosed() {
                     if (SplashActivity.this.presenter != null) {
-                        ((SplashContract.Presenter) SplashActivity.this.presenter).onResume();
+                        ((SplashContract.SplashView) SplashActivity.this.presenter).onResume();
                     }
                 }
 
                 @Override
                 public final void onFailed() {
                     if (SplashActivity.this.presenter != null) {
-                        ((SplashContract.Presenter) SplashActivity.this.presenter).onPause();
-                        ((SplashContract.Presenter) SplashActivity.this.presenter).loadRemindersIfNeeded();
+                        ((SplashContract.SplashView) SplashActivity.this.presenter).onPause();
+                        ((SplashContract.SplashView) SplashActivity.this.presenter).loadGuideOrFinish();
                     }
                 }
             });
         } else {
             if (presenter != null) {
-                ((SplashContract.Presenter) presenter).startCountdown();
+                ((SplashContract.SplashView) presenter).restartCountdown();
             }
         }
     }

@@ -5,7 +5,7 @@
  * then either closes the screen when that copy is empty, or renders the current action and starts
  * loading a banner into the bottom layout. actionIndex is zero-based and actionNumber is kept at
  * actionIndex + 1 for display, so both must change together before showCurrentAction runs. Otto
- * events close the screen (EmptyRecordB) or replay the current animation (StatusCodes with
+ * events close the screen (FinishEvent) or replay the current animation (StatusCodes with
  * STATUS_DONE).
  */
 package abs.exercise.bellyfat.workout.female.training;
@@ -13,7 +13,7 @@ package abs.exercise.bellyfat.workout.female.training;
 import abs.exercise.bellyfat.workout.female.R;
 import abs.exercise.bellyfat.workout.female.ads.BannerController;
 import abs.exercise.bellyfat.workout.female.comm.CommActivity;
-import abs.exercise.bellyfat.workout.female.data.bean.event.EmptyRecordB;
+import abs.exercise.bellyfat.workout.female.data.bus.event.FinishEvent;
 import abs.exercise.bellyfat.workout.female.data.bean.event.StatusCodes;
 import abs.exercise.bellyfat.workout.female.data.model.SportsAction;
 import abs.exercise.bellyfat.workout.female.helper.BitmapUtils;
@@ -101,7 +101,7 @@ public class ActionDetailsActivity extends CommActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         // With nothing to show, the screen closes without rendering or loading a banner.
         if (BitmapUtils.isNullOrEmptyCollection(actions)) {finish();}
         else {
@@ -125,7 +125,7 @@ public class ActionDetailsActivity extends CommActivity {
     }
 
     @Override
-    protected void initListener() {}
+    protected void initListeners() {}
 
     @Override
     public void onBackPressed() {
@@ -138,7 +138,7 @@ public class ActionDetailsActivity extends CommActivity {
     }
 
     @Subscribe
-    public void onFinishReceive(EmptyRecordB event) {
+    public void onFinishReceive(FinishEvent event) {
         finish();
     }
 

@@ -4,7 +4,7 @@
  * and rest native ads and, depending on the configured frequency, a banner. Fragments reach the
  * ads through public fields and methods (setFirstLayout, setSecondLayout, showPauseAd,
  * isBannerReady) and learn of loaded ads through EventBus string posts. IntHolder events drive
- * music and timer sounds by code number; EmptyRecordA ends the screen, and EmptyRecordB also
+ * music and timer sounds by code number; EmptyRecordA ends the screen, and FinishEvent also
  * clears ActionCache and TrainingState. Music pauses on stop and resumes on resume, except in
  * fragment types 5 and 6, and the screen stays on only while resumed.
  */
@@ -18,7 +18,7 @@ import abs.exercise.bellyfat.workout.female.ads.NativeAdController;
 import abs.exercise.bellyfat.workout.female.comm.CommActivity;
 import abs.exercise.bellyfat.workout.female.data.bus.EventBus;
 import abs.exercise.bellyfat.workout.female.data.bean.event.EmptyRecordA;
-import abs.exercise.bellyfat.workout.female.data.bean.event.EmptyRecordB;
+import abs.exercise.bellyfat.workout.female.data.bus.event.FinishEvent;
 import abs.exercise.bellyfat.workout.female.data.bean.event.IntHolder;
 import abs.exercise.bellyfat.workout.female.data.model.SportsAction;
 import abs.exercise.bellyfat.workout.female.data.network.model.AdsConfigModel;
@@ -69,8 +69,8 @@ public class ActionMainActivity extends CommActivity {
     public NativeAdController pauseNativeAd, restNativeAd;
     public InterstitialController completeInterstitial;
     /**
-     * Null until onServiceConnected runs and again after onServiceDisconnected; onResume and
-     * onStop check it before use.
+     * Null until onServiceConnected runs and again after onServiceDisconnected; onResume, onStop
+     * and onMusicComEvent check it before use.
      */
     private VoicePlayService voicePlayService;
     private ServiceConnection serviceConnection = new ServiceConnection() {
@@ -110,13 +110,13 @@ public class ActionMainActivity extends CommActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         attachTo(this);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // The first fragment shown is the class TrainingState returns for 1.
-        showFragment(TrainingState.getInstance().getFragmentClass(1), false);
+        switchFragment(TrainingState.getInstance().getFragmentClass(1), false);
         completeInterstitial = new InterstitialController(this, getResources().getStringArray(R.array.complete_inter));
         pauseNativeAd = new NativeAdController(this, getResources().getStringArray(R.array.pause_native));
         // When the pause ad loads, "TYPE_SHOW_NATIVE" is posted for subscribers; if it fails, the
@@ -164,7 +164,7 @@ public class ActionMainActivity extends CommActivity {
     }
 
     @Override
-    protected void initListener() {
+    protected void initListeners() {
 
     }
 
@@ -178,7 +178,7 @@ public class ActionMainActivity extends CommActivity {
      * finishing, so a later workout starts from empty state.
      */
     @Subscribe
-    public void onFinishReceive(EmptyRecordB event) {
+    public void onFinishReceive(FinishEvent event) {
         ActionCache.getInstance().clearActions();
         TrainingState.getInstance().reset();
         finish();
@@ -187,8 +187,9 @@ public class ActionMainActivity extends CommActivity {
     @Subscribe
     public void onMusicComEvent(IntHolder holder) {
         DebugLog.logLabeled("onMusicComEvent", holder.value);
-        // Codes: 0 pauses and 1 plays background music, 2 rewinds effectPlayer, 3 and 4 pause and
-        // start timerPlayer, 5 and 6 pause and start timerUpPlayer; any other value is ignored.
+        if (voicePlayService == null) return;
+        // Codes: 0 pauses and 1 plays background music, 2 rewinds it, 3 and 4 pause and
+        // start timerPlayer, 5 and 6 pause and start timeUpPlayer; any other value is ignored.
         // Checking isPlaying first means start or pause is sent only when it changes the state.
         switch (holder.value) {
             case 0:
@@ -199,15 +200,15 @@ public class ActionMainActivity extends CommActivity {
                 break;
             case 6: {
                 VoicePlayService service = voicePlayService;
-                if (service.timerUpPlayer != null && !service.timerUpPlayer.isPlaying()) {
-                    service.timerUpPlayer.start();
+                if (service.timeUpPlayer != null && !service.timeUpPlayer.isPlaying()) {
+                    service.timeUpPlayer.start();
                 }
                 break;
             }
             case 5: {
                 VoicePlayService service = voicePlayService;
-                if (service.timerUpPlayer != null && service.timerUpPlayer.isPlaying()) {
-                    service.timerUpPlayer.pause();
+                if (service.timeUpPlayer != null && service.timeUpPlayer.isPlaying()) {
+                    service.timeUpPlayer.pause();
                 }
                 break;
             }
@@ -226,16 +227,16 @@ public class ActionMainActivity extends CommActivity {
                 break;
             }
             case 2: {
-                // rewind the effect player so it can be played again from the start
+                // rewind the background music so it can be played again from the start
                 VoicePlayService service = voicePlayService;
-                if (service.effectPlayer != null) {
+                if (service.backgroundPlayer != null) {
                     try {
                         // A stopped MediaPlayer has to be prepared again before it can restart, so
                         // the order is stop, prepare, then seekTo(0); prepare may throw
                         // IOException, which is only printed.
-                        service.effectPlayer.stop();
-                        service.effectPlayer.prepare();
-                        service.effectPlayer.seekTo(0);
+                        service.backgroundPlayer.stop();
+                        service.backgroundPlayer.prepare();
+                        service.backgroundPlayer.seekTo(0);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,11 +258,41 @@ public class ActionMainActivity extends CommActivity {
                 String title = getString(R.string.notice_workout_stop_title);
                 String message = getString(R.string.notice_workout_stop_text, actionName);
                 Intent intent = new Intent(this, ActionMainActivity.class);
-                PendingIntent pendingIntent = PendingIntent.getActivity(this, 1, intent, 0);
+                PendingIntent pendingIntent = PendingIntent.getActivity(this, 1, intent, PendingIntent.FLAG_IMMUTABLE);
                 NotificationHelper.showNotificationFull(this, pendingIntent, title, message,
                         2, 1);
             }
         }
+    }
+
+    /**
+     * 1 while the exercise screen is alone, with no rest, pause or complete screen on top of it.
+     */
+    public int getCurrentState() {
+        return getSupportFragmentManager().getBackStackEntryCount() == 0 ? 1 : 0;
+    }
+
+    /**
+     * Runs whenever the back dialog closes. Its buttons have already saved the record as unfinished
+     * and reset the state; only then does the screen close. Closed otherwise, the workout goes on.
+     */
+    public void quitWorkout() {
+        if (TrainingState.getInstance().course == null && !isFinishing()) finish();
+    }
+
+    /**
+     * The workout is over: its stop notification is no longer wanted.
+     */
+    public void onTrainingFinished() {
+        NotificationHelper.cancelNotification(this);
+    }
+
+    /**
+     * Keeps the screen on only while a workout runs.
+     */
+    public void setTrainingActive(boolean active) {
+        if (active) getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        else getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     public boolean isBannerReady() {

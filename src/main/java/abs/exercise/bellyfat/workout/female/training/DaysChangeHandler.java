@@ -10,7 +10,7 @@ final class DaysChangeHandler implements DaysPicker.DaysPickerListener {
     }
 
     @Override
-    public final void onDaysChanged(boolean fromScroll, int days) {
+    public final void onConfirm(boolean fromScroll, int days) {
         PlaningTrainingPlansActivity a = activity;
         if (!fromScroll){
             a.trainingDays = days;

@@ -13,7 +13,7 @@ final class DialogButtonHandler implements ActionBackDialog.ActionClickListener 
     }
 
     @Override
-    public final void onButtonClick(View view) {
+    public final void onActionClick(View view) {
         WorkoutDetailsActivity a = activity;
 
         switch (view.getId()){

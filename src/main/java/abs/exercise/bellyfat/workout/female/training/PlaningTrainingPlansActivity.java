@@ -3,8 +3,8 @@
  * week. TimePickerPresenter fills the screen through showWeekPlan, which stores startDay and
  * trainingDays and displays them. Tapping either value opens a WeeksPicker or DaysPicker, each
  * preset to the current value and given a change handler built around this activity. Save passes
- * both values to the presenter's updateRange, posts "WEEK_PLAN_CHANGE" and closes the screen; an
- * EmptyRecordB event also closes it.
+ * both values to the presenter's updateRange, posts "WEEK_PLAN_CHANGE" and closes the screen; a
+ * FinishEvent also closes it.
  */
 package abs.exercise.bellyfat.workout.female.training;
 
@@ -13,7 +13,7 @@ import abs.exercise.bellyfat.workout.female.R;
 import abs.exercise.bellyfat.workout.female.comm.CommMvpActivity;
 import abs.exercise.bellyfat.workout.female.comm.MvpContract;
 import abs.exercise.bellyfat.workout.female.data.bus.EventBus;
-import abs.exercise.bellyfat.workout.female.data.bean.event.EmptyRecordB;
+import abs.exercise.bellyfat.workout.female.data.bus.event.FinishEvent;
 import abs.exercise.bellyfat.workout.female.data.model.WeekPlan;
 import abs.exercise.bellyfat.workout.female.helper.analytics.Analytics;
 import abs.exercise.bellyfat.workout.female.training.contract.WeekPlanContract;
@@ -124,7 +124,7 @@ public class PlaningTrainingPlansActivity extends CommMvpActivity implements Wee
     }
 
     @Subscribe
-    public void onFinishReceive(EmptyRecordB event) {
+    public void onFinishReceive(FinishEvent event) {
         finish();
     }
 

@@ -15,7 +15,7 @@ import abs.exercise.bellyfat.workout.female.training.util.ActionCache;
 import abs.exercise.bellyfat.workout.female.training.contract.CourseListContract;
 import abs.exercise.bellyfat.workout.female.training.dialog.UpgradeDialog;
 import abs.exercise.bellyfat.workout.female.training.model.TrainingSummary;
-import abs.exercise.bellyfat.workout.female.training.presenter2.WeekPlanPresenter;
+import abs.exercise.bellyfat.workout.female.training.presenter2.CourseListPresenterImpl;
 
 import android.app.ActivityOptions;
 import android.content.Context;
@@ -50,7 +50,7 @@ public class TrainFragment extends BaseFragment2
         if (getActivity() != null) {
             UpgradeDialog dialog = UpgradeDialog.newInstance(getActivity().getSupportFragmentManager())
                     .enableCancel();
-            dialog.message = DisplayUtils.getString(R.string.exp_upgrade_tips, weekDays);
+            dialog.title = DisplayUtils.getString2(R.string.exp_upgrade_tips, weekDays);
             dialog.showDialog();
         }
     }
@@ -89,7 +89,7 @@ public class TrainFragment extends BaseFragment2
             } else {
                 startActivity(intent);
             }
-            AnalyticsTracker.logCourse(bean.getCourseId(), bean.getName());
+            AnalyticsTracker.trackCourse(bean.getCourseId(), bean.getName());
         }
         // weekly goal entry
         if (viewType == 258) {
@@ -133,13 +133,13 @@ public class TrainFragment extends BaseFragment2
         mTrainList.addItemDecoration(new WorkoutSectionDecoration());
         adapter = new WorkoutAdapter();
         mTrainList.setAdapter(adapter);
-        adapter.courseListener = new CourseClickHandler(this);
+        adapter.listener = new CourseClickHandler(this);
         adapter.clickListener = this;
     }
 
     @Override
     protected final MvpContract.Presenter createPresenter() {
-        return new WeekPlanPresenter();
+        return new CourseListPresenterImpl();
     }
 
     @Subscribe

@@ -7,11 +7,10 @@ import abs.exercise.bellyfat.workout.female.comm.CommMvpActivity;
 import abs.exercise.bellyfat.workout.female.comm.MvpContract;
 import abs.exercise.bellyfat.workout.female.comm.recyclerview.listener.EndlessScrollListener;
 import abs.exercise.bellyfat.workout.female.data.bus.EventBus;
-import abs.exercise.bellyfat.workout.female.data.bean.event.EmptyRecordB;
+import abs.exercise.bellyfat.workout.female.data.bus.event.FinishEvent;
 import abs.exercise.bellyfat.workout.female.data.model.CourseRecord;
 import abs.exercise.bellyfat.workout.female.data.network.model.AdsConfigModel;
 import abs.exercise.bellyfat.workout.female.helper.DebugLog;
-import abs.exercise.bellyfat.workout.female.helper.DeviceInfo;
 import abs.exercise.bellyfat.workout.female.helper.DisplayUtils;
 import abs.exercise.bellyfat.workout.female.home.PhysicalActivity;
 import abs.exercise.bellyfat.workout.female.home.entity.HomeEntry;
@@ -100,17 +99,17 @@ public class TrainRecordingActivity extends
         TrainingRecordAdapter adapter = this.recordAdapter;
         // fold totals of entries already shown into the existing entry
         for (TrainingItem item : items) {
-            if (adapter.items.contains(item)) {
-                int indexOf = adapter.items.indexOf(item);
-                if (indexOf != -1 && item.mergeable) {
-                    TrainingItem existing = adapter.items.get(indexOf);
-                    existing.totalTime += item.totalTime;
-                    existing.totalCalories += item.totalCalories;
+            if (adapter.records.contains(item)) {
+                int indexOf = adapter.records.indexOf(item);
+                if (indexOf != -1 && item.finished) {
+                    TrainingItem existing = adapter.records.get(indexOf);
+                    existing.time += item.time;
+                    existing.index += item.index;
                 }
-                item.mergeable = false;
+                item.finished = false;
             }
         }
-        adapter.items.addAll(items);
+        adapter.records.addAll(items);
         adapter.notifyDataSetChanged();
     }
 
@@ -120,7 +119,7 @@ public class TrainRecordingActivity extends
         TrainingRecordAdapter adapter = this.recordAdapter;
         adapter.loadingMore = loading;
         if (loading) {
-            adapter.notifyItemInserted(adapter.getItemCount());
+            adapter.notifyItemInserted(adapter.getItemCount() - 1);
         } else {
             adapter.notifyItemRemoved(adapter.getItemCount());
         }
@@ -153,7 +152,7 @@ public class TrainRecordingActivity extends
         mRecoding.setAdapter(recordAdapter);
 
         updateStatusBar(false);
-        if (AdsConfigModel.shouldTrigger(FitApplication.getInstance().adConfig)) {
+        if (AdsConfigModel.shouldTrigger(FitApplication.getAdConfig().bannerTrainRecordFrequency)) {
             banner = new BannerController(this, getResources().getStringArray(R.array.all_banner));
             banner.loadAd(new BannerController.BannerListener() {
                 @Override
@@ -225,7 +224,7 @@ public class TrainRecordingActivity extends
     }
 
     @Subscribe
-    public void onFinishReceive(EmptyRecordB msg) {
+    public void onFinishReceive(FinishEvent msg) {
         finish();
     }
 
@@ -240,11 +239,11 @@ public class TrainRecordingActivity extends
         if (verticalOffset == 0) {
             if (!isThrottled(400L)) {
                 updateStatusBar(false);
-                setTopMargin(mToolbar, DeviceInfo.dpToPx(24));
+                setTopMargin(mToolbar, DisplayUtils.dpToPx(24));
             }
         } else if (Math.abs(verticalOffset) >= mAppBarLayout.getTotalScrollRange()) {
             updateStatusBar(true);
-            setTopMargin(mToolbar, DeviceInfo.dpToPx(0));
+            setTopMargin(mToolbar, DisplayUtils.dpToPx(0));
         }
     }
 

@@ -10,7 +10,7 @@ final class WeeksChangeHandler implements WeeksPicker.WeeksPickerListener {
     }
 
     @Override
-    public final void onWeeksChanged(boolean fromScroll, int weeks) {
+    public final void onConfirm(boolean fromScroll, int weeks) {
         PlaningTrainingPlansActivity a = activity;
         if (!fromScroll){
             a.startDay = weeks;

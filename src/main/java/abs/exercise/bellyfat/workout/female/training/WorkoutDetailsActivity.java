@@ -5,7 +5,7 @@ import abs.exercise.bellyfat.workout.female.R;
 import abs.exercise.bellyfat.workout.female.ads.BannerController;
 import abs.exercise.bellyfat.workout.female.comm.CommMvpActivity;
 import abs.exercise.bellyfat.workout.female.comm.MvpContract;
-import abs.exercise.bellyfat.workout.female.data.repository.BackDialogRepository;
+import abs.exercise.bellyfat.workout.female.data.repository.ReminderClassRepository;
 import abs.exercise.bellyfat.workout.female.data.repository.CourseRecordRepository;
 import abs.exercise.bellyfat.workout.female.data.repository.SportsCourseRepository;
 import abs.exercise.bellyfat.workout.female.data.local.gen.CourseRecordDao;
@@ -28,7 +28,7 @@ import abs.exercise.bellyfat.workout.female.training.contract.CourseActionContra
 import abs.exercise.bellyfat.workout.female.training.util.ActionCache;
 import abs.exercise.bellyfat.workout.female.training.util.ProgressStats;
 import abs.exercise.bellyfat.workout.female.training.util.TrainingState;
-import abs.exercise.bellyfat.workout.female.training.presenter2.CoursePresenter;
+import abs.exercise.bellyfat.workout.female.training.presenter2.CourseActionPresenterImpl;
 import abs.exercise.bellyfat.workout.female.training.widget.ActionBackDialog;
 
 import android.content.Context;
@@ -50,7 +50,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.a.a.d.f;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 public class WorkoutDetailsActivity extends CommMvpActivity implements CourseActionContract.CourseActionView {
 
@@ -91,12 +91,12 @@ public class WorkoutDetailsActivity extends CommMvpActivity implements CourseAct
 
         course = ActionCache.getInstance().course;
         if (BitmapUtils.isNotNull(course)) {
-            DebugLog.logPairLabeled(TAG, course.toString());
+            DebugLog.logPairLabeled(tag, course.toString());
             TrainingState.getInstance().calories = course.getCalories();
-            TrainingState.getInstance().courseTime = (int) course.getCourseTime();
+            TrainingState.getInstance().round = (int) course.getCourseTime();
             actions = ((CourseActionContract.CourseActionPresenter) presenter).getActions(course);
             long id = course.getCourseId();
-            List records = f.a(CourseRecordRepository.getDao()).a(CourseRecordDao.Properties.CourseId.a(id), CourseRecordDao.Properties.Finished.a(true)).b().b();
+            List records = QueryBuilder.internalCreate(CourseRecordRepository.getDao()).where(CourseRecordDao.Properties.CourseId.eq(id), CourseRecordDao.Properties.IsFinish.eq(true)).build().list();
             recordCount = BitmapUtils.isNullOrEmptyCollection(records) ? 0 : records.size();
 
             boolean firstStart = PrefsManager.getInstance().getBoolean("KEY_FIRST_START_WORKOUT_DETAILS", true);
@@ -118,8 +118,8 @@ public class WorkoutDetailsActivity extends CommMvpActivity implements CourseAct
     }
 
     @Override
-    protected final void initView() {
-        setStatusBar(FitApplication.getInstance().getResources().getColor(R.color.common_state_bar), false);
+    protected final void initViews() {
+        setStatusBarColor(FitApplication.getInstance().getResources().getColor(R.color.common_state_bar), false);
         actionBackDialog = new ActionBackDialog();
         actionBackDialog.listener = new DialogButtonHandler(this);
         if (BitmapUtils.isNotNull(course)) {
@@ -135,9 +135,9 @@ public class WorkoutDetailsActivity extends CommMvpActivity implements CourseAct
             }
             mActionRecycler.setAdapter(actionAdapter);
             if (AdsConfigModel.shouldTrigger(FitApplication.getAdConfig().bannerTrainDetailsFrequency)) {
-                Analytics.getInstance().track("request_banner");
+                Analytics.getInstance().logEvent("request_banner");
                 bannerCarousel = new BannerController(this, getResources().getStringArray(R.array.all_banner));
-                bannerCarousel.setBannerListener(new BannerController.BannerListener() {
+                bannerCarousel.loadAd(new BannerController.BannerListener() {
 
                     @Override
                     public final void onBannerClosed() {
@@ -146,7 +146,7 @@ public class WorkoutDetailsActivity extends CommMvpActivity implements CourseAct
 
                     @Override
                     public final void onBannerLoaded() {
-                        Analytics.getInstance().track("load_banner");
+                        Analytics.getInstance().logEvent("load_banner");
                         mBannerLayout.setVisibility(View.VISIBLE);
                         bannerCarousel.show(mBannerLayout);
                         mBannerLayout.post(new Runnable() {
@@ -161,11 +161,12 @@ public class WorkoutDetailsActivity extends CommMvpActivity implements CourseAct
                 });
             }
         }
+        supportStartPostponedEnterTransition();
     }
 
     @Override
-    protected final MvpContract.Presenter createPresenter() {
-        return new CoursePresenter();
+    protected final MvpContract.MvpPresenter createPresenter() {
+        return new CourseActionPresenterImpl();
     }
 
     @Override
@@ -190,15 +191,15 @@ public class WorkoutDetailsActivity extends CommMvpActivity implements CourseAct
             long currentTimeMillis = System.currentTimeMillis();
             boolean doubleClick;
             // taps within 400 ms of the previous one are ignored
-            if (BitmapUtils.lastClickTime < currentTimeMillis && currentTimeMillis - BitmapUtils.lastClickTime < 400L) {
+            if (BitmapUtils.timestamp < currentTimeMillis && currentTimeMillis - BitmapUtils.timestamp < 400L) {
                 doubleClick = true;
             } else {
-                BitmapUtils.lastClickTime = currentTimeMillis;
+                BitmapUtils.timestamp = currentTimeMillis;
                 doubleClick = false;
             }
             if (!doubleClick) {
                 ActionCache.getInstance().setActions(actions);
-                ActivityNavigator.startActivity(WorkoutDetailsActivity.this, ActionDetailsActivity.class, new ActionIndexConfigurer(position));
+                ActivityNavigator.start(WorkoutDetailsActivity.this, ActionDetailsActivity.class, new ActionIndexConfigurer(position));
             }
         }
     };
@@ -223,7 +224,7 @@ public class WorkoutDetailsActivity extends CommMvpActivity implements CourseAct
         ((CourseActionContract.CourseActionPresenter) presenter).saveCourse(course);
         ActionCache.getInstance().setActions(actions);
         TrainingState.getInstance().course = course;
-        ActivityNavigator.startActivity(WorkoutDetailsActivity.this, ActionMainActivity.class, null);
+        ActivityNavigator.start(WorkoutDetailsActivity.this, ActionMainActivity.class, null);
         ActionCache.getInstance().course = null;
         finish();
     }
@@ -237,14 +238,14 @@ public class WorkoutDetailsActivity extends CommMvpActivity implements CourseAct
 
     @Override
     public void onBackPressed() {
-        if (BackDialogRepository.hasTwoButtons()) {
-            String aboveText = DisplayUtils.getString(R.string.action_back_dialog_two_btn, BackDialogRepository.getButtonArgument());
+        if (ReminderClassRepository.isReminderUpcoming()) {
+            String aboveText = DisplayUtils.getString2(R.string.action_back_dialog_two_btn, ReminderClassRepository.getLatestReminderText());
             actionBackDialog.setAboveText(aboveText);
         } else {
             actionBackDialog.setAboveText(FitApplication.getInstance().getString(R.string.action_back_dialog_one_btn));
         }
         actionBackDialog.setContent(FitApplication.getInstance().getString(R.string.action_back_dialog_content));
-        actionBackDialog.show(getSupportFragmentManager());
+        actionBackDialog.display(getSupportFragmentManager());
     }
 
     final void exitWorkout() {

@@ -1,25 +1,25 @@
 package abs.exercise.bellyfat.workout.female.data.bus;
 
-import a.b.d.d_2;
-import a.b.i;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
-import a.b.a.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import abs.exercise.bellyfat.workout.female.helper.DebugLog;
 import abs.exercise.bellyfat.workout.female.helper.BitmapUtils;
 
 import android.os.Looper;
 
-import com.squareup.a.b_2;
+import com.squareup.otto.Bus;
 
 public class EventBus {
 
-    private static b_2 bus;
+    private static Bus bus;
     public static String TAG = EventBus.class.getSimpleName();
 
 
-    public static b_2 createBus() {
-        bus = new b_2();
+    public static Bus createBus() {
+        bus = new Bus();
         return bus;
     }
 
@@ -27,18 +27,18 @@ public class EventBus {
         if (null != bus) {
             if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
                 try {
-                    bus.c(event);
+                    bus.post(event);
                 } catch (Throwable e) {
                     DebugLog.logDebug(TAG);
                 }
             } else {
                 // Not on the main thread: hand the call over to the main thread
-                i.a(Integer.valueOf(0)).a(((a_2) null).a()).a(new d_2<Object>() {
+                Observable.just(Integer.valueOf(0)).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
                     @Override
-                    public final void a(Object obj) throws Exception {
+                    public final void accept(Object obj) throws Exception {
                         if (BitmapUtils.allNotNull(bus, event)) {
                             try {
-                                bus.c(event);
+                                bus.post(event);
                             } catch (Throwable e) {
                                 DebugLog.logDebug(TAG);
                             }
@@ -53,18 +53,18 @@ public class EventBus {
         if (null != bus) {
             if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
                 try {
-                    bus.a(object);
+                    bus.register(object);
                 } catch (Throwable e) {
                     DebugLog.logDebug(TAG);
                 }
             } else {
                 // Not on the main thread: hand the call over to the main thread
-                i.a(Integer.valueOf(0)).a(((a_2) null).a()).a(new d_2<Object>() {
+                Observable.just(Integer.valueOf(0)).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
                     @Override
-                    public final void a(Object obj) throws Exception {
+                    public final void accept(Object obj) throws Exception {
                         if (BitmapUtils.allNotNull(bus, object)) {
                             try {
-                                bus.a(object);
+                                bus.register(object);
                             } catch (Throwable e) {
                                 DebugLog.logDebug(TAG);
                             }
@@ -79,18 +79,18 @@ public class EventBus {
         if (null != bus) {
             if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
                 try {
-                    bus.b(object);
+                    bus.unregister(object);
                 } catch (Throwable e) {
                     DebugLog.logDebug(TAG);
                 }
             } else {
                 // Not on the main thread: hand the call over to the main thread
-                i.a(Integer.valueOf(0)).a(((a_2) null).a()).a(new d_2<Object>() {
+                Observable.just(Integer.valueOf(0)).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
                     @Override
-                    public final void a(Object obj) throws Exception {
+                    public final void accept(Object obj) throws Exception {
                         if (BitmapUtils.allNotNull(bus, object)) {
                             try {
-                                bus.b(object);
+                                bus.unregister(object);
                             } catch (Throwable e) {
                                 DebugLog.logDebug(TAG);
                             }

@@ -1,22 +1,22 @@
 package abs.exercise.bellyfat.workout.female.data.network;
 
-import a.b.i;
+import io.reactivex.Observable;
 
 import abs.exercise.bellyfat.workout.female.data.network.response.AdsConfigResponse;
 import abs.exercise.bellyfat.workout.female.data.network.response.AdsListResponse;
 import abs.exercise.bellyfat.workout.female.data.network.response.UpdateResponse;
 
-import d.c.f;
-import d.c.x;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
 
 public interface ServerService {
 
-    @f(a = "/api/absnine/kuiooo")
-    i<AdsConfigResponse> getAdsConfig();
+    @GET("/api/absnine/kuiooo")
+    Observable<AdsConfigResponse> getAdsConfig();
 
-    @f(a = "/api/absnine/upgrade")
-    i<UpdateResponse> getUpdateConfig();
+    @GET("/api/absnine/upgrade")
+    Observable<UpdateResponse> getUpdateConfig();
 
-    @f
-    i<AdsListResponse> getAdInfo(@x String url);
+    @GET
+    Observable<AdsListResponse> getAdInfo(@Url String url);
 }

@@ -21,20 +21,20 @@ public final class CourseRecordRepository {
     }
 
     public static void insert(CourseRecord courseRecord) {
-        getDao().b(courseRecord);
+        getDao().insert(courseRecord);
     }
 
     public static List<CourseRecord> loadAll() {
-        return QueryBuilder.internalCreate(getDao()).where(CourseRecordDao.Properties.Finished.a(true), new WhereCondition[0])
-                .a(new Property[]{CourseRecordDao.Properties.Date}).b().b();
+        return QueryBuilder.internalCreate(getDao()).where(CourseRecordDao.Properties.IsFinish.eq(true), new WhereCondition[0])
+                .orderAsc(new Property[]{CourseRecordDao.Properties.Date}).build().list();
     }
 
     public static void save(CourseRecord record) {
         long id = record.getId();
-        boolean isRecordExist = QueryBuilder.internalCreate(getDao()).where(CourseRecordDao.Properties.Id.a(id), new WhereCondition[0])
-                .b().c() != null;
+        boolean isRecordExist = QueryBuilder.internalCreate(getDao()).where(CourseRecordDao.Properties.Id.eq(id), new WhereCondition[0])
+                .build().unique() != null;
         if (isRecordExist) {
-            getDao().d(record);
+            getDao().update(record);
         } else {
             insert(record);
         }
@@ -49,14 +49,14 @@ public final class CourseRecordRepository {
         end.setTimeInMillis(DateHelper.endOfToday().getTime() - 24 * 3600 * 1000);
         Date endCal = end.getTime();
         List<CourseRecord> records = QueryBuilder.internalCreate(getDao()).where(CourseRecordDao.Properties.Date.between(startCal, endCal)
-                , CourseRecordDao.Properties.Finished.a(true)).b().b();
+                , CourseRecordDao.Properties.IsFinish.eq(true)).build().list();
         return !BitmapUtils.isNullOrEmptyCollection(records);
     }
 
     // Finished records of today
     public static List<CourseRecord> loadWithinRange() {
         return QueryBuilder.internalCreate(getDao()).where(CourseRecordDao.Properties.Date.between(DateHelper.startOfToday(), DateHelper.endOfToday())
-                , CourseRecordDao.Properties.Finished.a(true)).b().b();
+                , CourseRecordDao.Properties.IsFinish.eq(true)).build().list();
 
     }
 

@@ -15,8 +15,8 @@ public final class DatabaseUpgradeHelper extends DaoMaster.OpenHelper {
     }
 
     @Override
-    public final void a(Database db) {
-        super.a(db);
+    public final void onCreate(Database db) {
+        super.onCreate(db);
     }
 
     @Override
@@ -28,8 +28,8 @@ public final class DatabaseUpgradeHelper extends DaoMaster.OpenHelper {
         // Each step falls through to the next one
         switch (oldVersion) {
             case 1:
-                db.a("ALTER TABLE FITNESS_USER ADD \""
-                        + FitnessUserDao.Properties.AddedColumn.e + "\" INTEGER NOT NULL DEFAULT 20");
+                db.execSQL("ALTER TABLE FITNESS_USER ADD \""
+                        + FitnessUserDao.Properties.Hour.columnName + "\" INTEGER NOT NULL DEFAULT 20");
             case 2: {
                 // 旧版本到该版本的升级配置
                 String sql = "CREATE TABLE " + "" + "\"REMINDER_DETAIL\" (" +
@@ -40,14 +40,14 @@ public final class DatabaseUpgradeHelper extends DaoMaster.OpenHelper {
                         "\"IS_CHECKED\" INTEGER NOT NULL ," +
                         "\"COURSE_ID\" INTEGER NOT NULL ," +
                         "\"REMIND_ID\" INTEGER);";
-                db.a(sql);
+                db.execSQL(sql);
                 String sql2 = "CREATE TABLE " + "" + "\"REMINDER_CLASS\" (" +
                         "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," +
                         "\"IS_CHECKED\" INTEGER NOT NULL ," +
                         "\"COURSE_ID\" INTEGER NOT NULL ," +
                         "\"HOUR\" INTEGER NOT NULL ," +
                         "\"MINUTE\" INTEGER NOT NULL );";
-                db.a(sql2);
+                db.execSQL(sql2);
             }
             default:
                 break;

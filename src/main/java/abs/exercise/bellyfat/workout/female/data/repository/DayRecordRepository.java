@@ -18,7 +18,7 @@ public final class DayRecordRepository {
 
     public static List<DayRecord> loadBetween(Date start, Date end) {
         return QueryBuilder.internalCreate(getDao()).where(DayRecordDao.Properties.Date.between(start, end), new WhereCondition[0])
-                .b().b();
+                .build().list();
     }
 
 }

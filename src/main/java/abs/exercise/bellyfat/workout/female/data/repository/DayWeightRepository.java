@@ -17,19 +17,19 @@ public final class DayWeightRepository {
     }
 
     public static void insert(DayWeight dayWeight) {
-        getDao().b(dayWeight);
+        getDao().insert(dayWeight);
     }
 
     public static List<DayWeight> loadAll() {
-        return QueryBuilder.internalCreate(getDao()).a(new Property[]{DayWeightDao.Properties.Date}).b().b();
+        return QueryBuilder.internalCreate(getDao()).orderAsc(new Property[]{DayWeightDao.Properties.Date}).build().list();
     }
 
     public static void save(DayWeight dayWeight) {
         long dayWeightId = dayWeight.getId();
         boolean isDayWeightExist = QueryBuilder.internalCreate(getDao())
-                .where(DayWeightDao.Properties.Id.a(dayWeightId), new WhereCondition[0]).b().c() != null;
+                .where(DayWeightDao.Properties.Id.eq(dayWeightId), new WhereCondition[0]).build().unique() != null;
         if (isDayWeightExist) {
-            getDao().d(dayWeight);
+            getDao().update(dayWeight);
         } else {
             insert(dayWeight);
         }

@@ -15,12 +15,12 @@ public final class FitnessUserRepository {
     }
 
     public static FitnessUser findByDeviceId(String deviceId) {
-        return QueryBuilder.internalCreate(getDao()).where(FitnessUserDao.Properties.DeviceId.a(deviceId), new WhereCondition[0])
-                .b().c();
+        return QueryBuilder.internalCreate(getDao()).where(FitnessUserDao.Properties.DeviceId.eq(deviceId), new WhereCondition[0])
+                .build().unique();
     }
 
     public static void insert(FitnessUser fitnessUser) {
-        getDao().b(fitnessUser);
+        getDao().insert(fitnessUser);
 
     }
 
@@ -28,7 +28,7 @@ public final class FitnessUserRepository {
         FitnessUser existUser = findByDeviceId(user.getDeviceId());
         if(existUser != null){
             DebugLog.logPairTagged("fitdebug", "updateFitnessUser:用户存在");
-            getDao().d(user);
+            getDao().update(user);
         } else {
             DebugLog.logPairTagged("fitdebug", "updateFitnessUser:用户不存在");
             insert(user);

@@ -20,8 +20,8 @@ public final class ReminderClassRepository {
     }
 
     public static ReminderClass findById(long reminderId) {
-        return QueryBuilder.internalCreate(getDao()).where(ReminderClassDao.Properties.Id.a(reminderId)
-                , new WhereCondition[0]).b().c();
+        return QueryBuilder.internalCreate(getDao()).where(ReminderClassDao.Properties.Id.eq(reminderId)
+                , new WhereCondition[0]).build().unique();
     }
 
     public static void updateReminder(long id, int hour, int minute,
@@ -32,12 +32,12 @@ public final class ReminderClassRepository {
             reminder.setIsChecked(isChecked);
             reminder.setMinute(minute);
             reminder.setCourseId(courseId);
-            getDao().d(reminder);
+            getDao().update(reminder);
         }
     }
 
     public static List<ReminderClass> loadAll() {
-        return QueryBuilder.internalCreate(getDao()).b().b();
+        return QueryBuilder.internalCreate(getDao()).build().list();
     }
 
     public static String getCourseName(int courseIndex) {

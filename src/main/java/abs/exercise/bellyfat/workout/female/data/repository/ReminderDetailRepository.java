@@ -16,20 +16,20 @@ public final class ReminderDetailRepository {
     }
 
     public static List<ReminderDetail> loadByWeekday(int weekday) {
-        return QueryBuilder.internalCreate(getDao()).where(ReminderDetailDao.Properties.Weekday.a(weekday - 1), new WhereCondition[0])
-                .b().b();
+        return QueryBuilder.internalCreate(getDao()).where(ReminderDetailDao.Properties.Weekday.eq(weekday - 1), new WhereCondition[0])
+                .build().list();
     }
 
     public static List<ReminderDetail> loadByReminderId(long reminderId) {
-        return QueryBuilder.internalCreate(getDao()).where(ReminderDetailDao.Properties.RemindId.a(reminderId), new WhereCondition[0])
-                .b().b();
+        return QueryBuilder.internalCreate(getDao()).where(ReminderDetailDao.Properties.RemindId.eq(reminderId), new WhereCondition[0])
+                .build().list();
     }
 
     public static void insert(ReminderDetail detail) {
-        getDao().b(detail);
+        getDao().insert(detail);
     }
 
     public static List<ReminderDetail> loadAll() {
-        return QueryBuilder.internalCreate(getDao()).b().b();
+        return QueryBuilder.internalCreate(getDao()).build().list();
     }
 }

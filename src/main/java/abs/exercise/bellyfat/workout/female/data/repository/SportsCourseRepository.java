@@ -37,12 +37,12 @@ public final class SportsCourseRepository {
     }
 
     public static List<SportsCourse> loadAll() {
-        return getDao().d();
+        return getDao().loadAll();
     }
 
     public static SportsCourse findCourse(int id, int type) {
-        return QueryBuilder.internalCreate(getDao()).where(SportsCourseDao.Properties.Type.a(type)
-                , SportsCourseDao.Properties.CourseId.a(id)).b().c();
+        return QueryBuilder.internalCreate(getDao()).where(SportsCourseDao.Properties.CourseType.eq(type)
+                , SportsCourseDao.Properties.CourseId.eq(id)).build().unique();
     }
 
     public static String getCourseName(int courseIndex) {
@@ -86,8 +86,8 @@ public final class SportsCourseRepository {
     }
 
     public static List<SportsCourse> loadByType(int type) {
-        return QueryBuilder.internalCreate(getDao()).where(SportsCourseDao.Properties.Type.a(type), new WhereCondition[0])
-                .b().b();
+        return QueryBuilder.internalCreate(getDao()).where(SportsCourseDao.Properties.CourseType.eq(type), new WhereCondition[0])
+                .build().list();
     }
 
 

@@ -11,6 +11,6 @@ public final class VitalityRepository {
     }
 
     public static void save(VitalityRecord record) {
-        getDao().b(record);
+        getDao().insert(record);
     }
 }

@@ -14,7 +14,7 @@ public final class WeekPlanRepository {
     }
 
     public static WeekPlan findByName(String name) {
-        return QueryBuilder.internalCreate(getDao()).where(WeekPlanDao.Properties.Name.a(name), new WhereCondition[0]).b().c();
+        return QueryBuilder.internalCreate(getDao()).where(WeekPlanDao.Properties.DeviceId.eq(name), new WhereCondition[0]).build().unique();
     }
 
     public static void save(WeekPlan weekPlan) {
@@ -22,6 +22,6 @@ public final class WeekPlanRepository {
             return ;
         }
 
-        getDao().d(weekPlan);
+        getDao().update(weekPlan);
     }
 }

@@ -4,7 +4,7 @@
  * text watcher writes a message into weightError whenever the typed value is out of range for the
  * selected unit, and OK refuses to save while that message is present. Saving creates or updates
  * the DayWeight row for that day. If the day is today it also updates the FitnessUser weight and
- * posts it on AppEventBus, then posts "UPDATE_WEIGHT_DIALOG" after dismissing. A touch listener on
+ * posts it on EventBus, then posts "UPDATE_WEIGHT_DIALOG" after dismissing. A touch listener on
  * the container hides the soft keyboard when a touch lands outside every EditText.
  */
 package abs.exercise.bellyfat.workout.female.health.widget;
@@ -15,7 +15,7 @@ import abs.exercise.bellyfat.workout.female.comm.BaseDialog;
 import abs.exercise.bellyfat.workout.female.data.local.gen.DayWeightDao;
 import abs.exercise.bellyfat.workout.female.data.model.DayWeight;
 import abs.exercise.bellyfat.workout.female.data.model.FitnessUser;
-import abs.exercise.bellyfat.workout.female.data.bus.AppEventBus;
+import abs.exercise.bellyfat.workout.female.data.bus.EventBus;
 import abs.exercise.bellyfat.workout.female.data.repository.DayWeightRepository;
 import abs.exercise.bellyfat.workout.female.data.repository.FitnessUserRepository;
 import abs.exercise.bellyfat.workout.female.health.units.UnitConverter;
@@ -174,9 +174,9 @@ public class AddWeightDiaLog extends BaseDialog {
 
                 // Looks up the DayWeight whose dateTime equals curData's millis. A null result
                 // means the day has no entry yet.
-                org.a.a.d.f<DayWeight> queryBuilder = org.a.a.d.f.a(DayWeightRepository.getDao());
-                queryBuilder.a(DayWeightDao.Properties.dateTime.a(curData.getTime()));
-                DayWeight dayWeight = queryBuilder.b().c();
+                org.greenrobot.greendao.query.QueryBuilder<DayWeight> queryBuilder = org.greenrobot.greendao.query.QueryBuilder.internalCreate(DayWeightRepository.getDao());
+                queryBuilder.where(DayWeightDao.Properties.DateTime.eq(curData.getTime()));
+                DayWeight dayWeight = queryBuilder.build().unique();
                 // Safe to parse at this point: the watcher has already rejected an empty string
                 // and a lone "." by filling weightError.
                 Float weight = Float.valueOf(mWeight.getText().toString());
@@ -213,13 +213,13 @@ public class AddWeightDiaLog extends BaseDialog {
                         FitnessUserRepository.save(fitnessUser);
                     }
                     // The unit is set after the insert or save call, on the object that is then
-                    // posted to AppEventBus subscribers.
+                    // posted to EventBus subscribers.
                     fitnessUser.setWeightUnit(weightUnit);
-                    AppEventBus.post(fitnessUser);
+                    EventBus.post(fitnessUser);
                 }
                 dismiss();
                 // Posted after dismiss on every successful save, whichever day was chosen.
-                AppEventBus.post("UPDATE_WEIGHT_DIALOG");
+                EventBus.post("UPDATE_WEIGHT_DIALOG");
                 break;
         }
     }
@@ -323,7 +323,7 @@ public class AddWeightDiaLog extends BaseDialog {
                 for (View view : viewRects.keySet()) {
                     // The loop stops at the first EditText whose rectangle contains the touch
                     // point, so isClickEt is true only when such a view was found.
-                    if (viewRects.get(view).contains(event.getX(), event.getY()) && view instanceof EditText) {
+                    if (viewRects.get(view).contains(event.getRawX(), event.getRawY()) && view instanceof EditText) {
                         isClickEt = true;
                     } else {
                        isClickEt = false;

@@ -1,12 +1,12 @@
 package abs.exercise.bellyfat.workout.female.health.widget;
 
-import abs.exercise.bellyfat.workout.female.comm.DayAdapter;
+import abs.exercise.bellyfat.workout.female.comm.BaseRecyclerAdapter;
 
 import android.view.View;
 
 import java.util.Calendar;
 
-final class DateSelectListener implements DayAdapter.OnItemClickListener {
+final class DateSelectListener implements BaseRecyclerAdapter.OnItemClickListener {
 
   private final AddWeightDiaLog dialog;
 
@@ -15,14 +15,14 @@ final class DateSelectListener implements DayAdapter.OnItemClickListener {
   }
 
   @Override
-  public final void onDateSet(int group, int position, View view) {
+  public final void onItemClick(int group, int position, View view) {
     final AddWeightDiaLog dialog = this.dialog;
-    Calendar tmp = dialog.adapter.date;
+    Calendar tmp = dialog.adapter.displayMonth;
     int year = tmp.get(Calendar.YEAR);
     int month = tmp.get(Calendar.MONTH);
     Calendar calendar = Calendar.getInstance();
     calendar.set(year, month, position + 1);
-    dialog.adapter.setDate(calendar);
+    dialog.adapter.setSelectedDate(calendar);
     dialog.inputMethodManager
         .hideSoftInputFromWindow(view.getApplicationWindowToken(), 0);
   }

@@ -23,6 +23,8 @@ public interface HomeContract extends MvpContract {
     void saveRateInfo(UpdateModel info);
 
     UpdateModel getRateInfo();
+
+    void updateGuidePage();
   }
 
   interface View2 extends MvpContract.BaseView {

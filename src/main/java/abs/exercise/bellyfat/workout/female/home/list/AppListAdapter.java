@@ -30,7 +30,7 @@ public final class AppListAdapter extends BaseRecyclerAdapter {
         super.onBindViewHolder(holder, position);
         MainAppViewHolder appViewHolder = (MainAppViewHolder) holder;
         final AppModel app = apps.get(position);
-        final boolean isInstalled = AppInstallChecker.isInstalled(app.appId);
+        final boolean isInstalled = AppInstallChecker.isAppInstalled(app.appId);
         appViewHolder.itemView.setOnClickListener(new MainAppViewHolderClosure(appViewHolder, isInstalled, app));
         int desId = isInstalled == false ? R.string.common_install_des : R.string.common_open_des;
         appViewHolder.mBgImg.setImageResource(app.bgId);

@@ -56,12 +56,12 @@ public final class HomePresenter extends BasePresenterImpl implements HomeContra
             .putLong("KEY_EVERY_DAY_FIRST_OPEN_TIME", DateHelper.startOfToday().getTime());
         }
         emitter.onNext(isOneDay);
-        emitter.s_();
+        emitter.onComplete();
       }
     }, BackpressureStrategy.BUFFER)
-      .b(Schedulers.b())
-      .a(AndroidSchedulers.mainThread())
-      .a(new Consumer<Boolean>() {
+      .subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread())
+      .subscribe(new Consumer<Boolean>() {
         @Override public void accept(Boolean aBoolean) throws Exception {
           if (aBoolean) {
             DebugLog.logPairLabeled(tag, "每日首次启动");
@@ -120,12 +120,12 @@ public final class HomePresenter extends BasePresenterImpl implements HomeContra
           }
         }
         emitter.onNext(doubleCheck);
-        emitter.s_();
+        emitter.onComplete();
       }
     }, BackpressureStrategy.BUFFER)
-      .b(Schedulers.b())
-      .a(AndroidSchedulers.mainThread())
-      .a(new Consumer<Boolean>() {
+      .subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread())
+      .subscribe(new Consumer<Boolean>() {
         @Override public void accept(Boolean aBoolean) throws Exception {
           if (aBoolean) {
             ((HomeContract.View2) getView()).showRateRequest();
@@ -139,12 +139,12 @@ public final class HomePresenter extends BasePresenterImpl implements HomeContra
     rateDialogDisposable = Flowable.create(new FlowableOnSubscribe<UpdateModel>() {
       @Override public void subscribe(FlowableEmitter<UpdateModel> emitter) throws Exception {
         emitter.onNext(((HomeContract.Model) model).getRateInfo());
-        emitter.s_();
+        emitter.onComplete();
       }
     }, BackpressureStrategy.BUFFER)
-      .b(Schedulers.b())
-      .a(AndroidSchedulers.mainThread())
-      .a(new Consumer<UpdateModel>() {
+      .subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread())
+      .subscribe(new Consumer<UpdateModel>() {
         @Override public void accept(UpdateModel info) throws Exception {
           if (2 < Integer.valueOf(info.forceVersion)) {
             ((HomeContract.View2) getView()).showRateDialog(info);
@@ -173,8 +173,8 @@ public final class HomePresenter extends BasePresenterImpl implements HomeContra
         if (!isClicked && showNum < 5) {
           List list =
             QueryBuilder.internalCreate(CourseRecordRepository.getDao()).where(
-              CourseRecordDao.Properties.isFinish.a(Boolean.valueOf(true)), new WhereCondition[0])
-              .a(new Property[]{CourseRecordDao.Properties.date}).b().b();
+              CourseRecordDao.Properties.IsFinish.eq(Boolean.valueOf(true)), new WhereCondition[0])
+              .orderAsc(new Property[]{CourseRecordDao.Properties.Date}).build().list();
           int finishAllTimes =
             BitmapUtils.isNullOrEmptyCollection(list) ? 0 : list.size();
           int count = (finishAllTimes - 1) % 4;
@@ -187,12 +187,12 @@ public final class HomePresenter extends BasePresenterImpl implements HomeContra
           }
         }
         emitter.onNext(doubleCheck);
-        emitter.s_();
+        emitter.onComplete();
       }
     }, BackpressureStrategy.BUFFER)
-      .b(Schedulers.b())
-      .a(AndroidSchedulers.mainThread())
-      .a(new Consumer<Boolean>() {
+      .subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread())
+      .subscribe(new Consumer<Boolean>() {
         @Override public void accept(Boolean aBoolean) throws Exception {
           if (aBoolean) {
             ((HomeContract.View2) getView()).showRateRequest();

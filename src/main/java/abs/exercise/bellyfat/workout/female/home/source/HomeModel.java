@@ -70,8 +70,8 @@ public final class HomeModel implements HomeContract.Model {
     ArrayList<TrainingGuideModel> list = new ArrayList<>();
     for (int i = 0; i < 3; ++i) {
       TrainingGuideModel item = new TrainingGuideModel();
-      item.courseName = SportsCourseRepository.getCourseName(i);
-      item.bannerImage = SportsCourseRepository.getBannerImage(i);
+      item.title = SportsCourseRepository.getCourseName(i);
+      item.bgId = SportsCourseRepository.getBannerImage(i);
       item.trainingDays = SportsCourseRepository.getContinuousDays(i);
       list.add(item);
     }

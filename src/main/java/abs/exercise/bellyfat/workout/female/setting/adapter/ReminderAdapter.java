@@ -3,7 +3,7 @@ package abs.exercise.bellyfat.workout.female.setting.adapter;
 import abs.exercise.bellyfat.workout.female.R;
 import abs.exercise.bellyfat.workout.female.comm.BaseRecyclerAdapter;
 import abs.exercise.bellyfat.workout.female.comm.BaseViewHolder;
-import abs.exercise.bellyfat.workout.female.data.course.CourseNames;
+import abs.exercise.bellyfat.workout.female.data.repository.SportsCourseRepository;
 import abs.exercise.bellyfat.workout.female.data.model.ReminderClass;
 
 import android.support.annotation.NonNull;
@@ -47,8 +47,9 @@ public final class ReminderAdapter extends BaseRecyclerAdapter {
             minute = "0" + minute;
         }
         reminderViewHolder.mTvRemindTime.setText(hour.concat(":").concat(minute));
+        reminderViewHolder.mReminderSwitch.setOnCheckedChangeListener(null);
         reminderViewHolder.mReminderSwitch.setChecked(rc.getIsChecked());
-        reminderViewHolder.mReminderName.setText(CourseNames.getCourseName(rc.getCourseId()));
+        reminderViewHolder.mReminderName.setText(SportsCourseRepository.getCourseName(rc.getCourseId()));
 
         reminderViewHolder.mReminderSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

@@ -22,12 +22,12 @@ public final class ReminderDetailModel implements ReminderDetailContract.Present
 
     @Override
     public long insert(ReminderClass reminderClass) {
-        return ReminderClassRepository.getDao().b(reminderClass);
+        return ReminderClassRepository.getDao().insert(reminderClass);
     }
 
     @Override
     public void save(ReminderClass reminderClass) {
-        ReminderClassRepository.getDao().d(reminderClass);
+        ReminderClassRepository.getDao().update(reminderClass);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class ReminderDetailModel implements ReminderDetailContract.Present
     @Override
     public void showDetails(List<ReminderDetail> details) {
         for (int i = 0; i < details.size(); i++) {
-            ReminderDetailRepository.getDao().d(details.get(i));
+            ReminderDetailRepository.getDao().update(details.get(i));
         }
     }
 

@@ -17,7 +17,7 @@ import abs.exercise.bellyfat.workout.female.data.local.gen.ReminderDetailDao;
 import abs.exercise.bellyfat.workout.female.data.model.ReminderClass;
 import abs.exercise.bellyfat.workout.female.data.model.ReminderDetail;
 import abs.exercise.bellyfat.workout.female.helper.LanguageHelper;
-import abs.exercise.bellyfat.workout.female.helper.LogUtils;
+import abs.exercise.bellyfat.workout.female.helper.DebugLog;
 import abs.exercise.bellyfat.workout.female.helper.TtsManager;
 import abs.exercise.bellyfat.workout.female.setting.contract.ReminderContract;
 
@@ -47,7 +47,7 @@ public final class ReminderModel implements ReminderContract.Presenter {
     @Override
     public void stop() {
         FitApplication.clearTtsListener();
-        disposables.c();
+        disposables.clear();
     }
 
     @Override
@@ -55,18 +55,18 @@ public final class ReminderModel implements ReminderContract.Presenter {
         if (!playing) {
             playing = true;
             final String testVoice = FitApplication.getInstance().getString(R.string.individual_test_voice);
-            LogUtils.logPair("TTSManager", "=======playTestVoice=====>>>:");
+            DebugLog.logPair("TTSManager", "=======playTestVoice=====>>>:");
             LanguageHelper.applySavedLocale();
             FitApplication.getInstance().initTts(new TtsManager.TtsListener() {
                 @Override
                 public void onSuccess() {
-                    LogUtils.logPair("TTSManager", "=======onFinish=====>>>:");
+                    DebugLog.logPair("TTSManager", "=======onFinish=====>>>:");
                     FitApplication.getInstance().speak(testVoice);
                     Disposable disposable = Flowable.just("")
-                            .a(3000, TimeUnit.MILLISECONDS)
-                            .b(Schedulers.b())
-                            .a(AndroidSchedulers.mainThread())
-                            .a(new Consumer<String>() {
+                            .delay(3000, TimeUnit.MILLISECONDS)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new Consumer<String>() {
                                 @Override
                                 public void accept(String it) throws Exception {
                                     if (view != null) {
@@ -75,12 +75,12 @@ public final class ReminderModel implements ReminderContract.Presenter {
                                     playing = false;
                                 }
                             });
-                    disposables.a(disposable);
+                    disposables.add(disposable);
                 }
 
                 @Override
                 public void onFailure() {
-                    LogUtils.logPair("TTSManager", "=======onError=====>>>:");
+                    DebugLog.logPair("TTSManager", "=======onError=====>>>:");
                     if (view != null) {
                         view.showError();
                     }
@@ -97,12 +97,12 @@ public final class ReminderModel implements ReminderContract.Presenter {
             long temp = reminderId;
             // When no day of the reminder is checked, check all of them again
             List<ReminderDetail> details = QueryBuilder.internalCreate(ReminderDetailRepository.getDao())
-                    .a(ReminderDetailDao.Properties.ReminderId.a(temp),
-                            ReminderDetailDao.Properties.IsChecked.a(true)).b().b();
+                    .where(ReminderDetailDao.Properties.RemindId.eq(temp),
+                            ReminderDetailDao.Properties.IsChecked.eq(true)).build().list();
             if (details!= null && details.size() == 0){
                 for (ReminderDetail detail : ReminderDetailRepository.loadByReminderId(reminderId)) {
                     detail.setIsChecked(true);
-                    ReminderDetailRepository.getDao().d(detail);
+                    ReminderDetailRepository.getDao().update(detail);
                 }
             }
 

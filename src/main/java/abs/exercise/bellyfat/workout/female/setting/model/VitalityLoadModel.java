@@ -17,7 +17,7 @@ import org.reactivestreams.Subscription;
 import abs.exercise.bellyfat.workout.female.data.repository.VitalityRepository;
 import abs.exercise.bellyfat.workout.female.data.local.gen.VitalityRecordDao;
 import abs.exercise.bellyfat.workout.female.data.model.VitalityRecord;
-import abs.exercise.bellyfat.workout.female.helper.LogUtils;
+import abs.exercise.bellyfat.workout.female.helper.DebugLog;
 import abs.exercise.bellyfat.workout.female.setting.contract.VitalityContract;
 
 import java.util.List;
@@ -62,16 +62,16 @@ public final class VitalityLoadModel implements VitalityContract.Presenter {
                         @Override
                         public void subscribe(FlowableEmitter<List<VitalityRecord>> emitter) throws Exception {
                             int currentPage = page;
-                            emitter.onNext(QueryBuilder.internalCreate(VitalityRepository.getDao()).b(VitalityRecordDao.Properties.date)
-                                    .a(currentPage * 20)
-                                    .a().b().b());
+                            emitter.onNext(QueryBuilder.internalCreate(VitalityRepository.getDao()).orderDesc(VitalityRecordDao.Properties.Date)
+                                    .offset(currentPage * 20)
+                                    .limit(20).build().list());
 
-                            emitter.s_();
+                            emitter.onComplete();
                         }
                     }, BackpressureStrategy.BUFFER)
-                    .b(Schedulers.b())
-                    .a(delay, TimeUnit.MILLISECONDS)
-                    .a(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .delay(delay, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<List<VitalityRecord>>() {
                         @Override
                         public void accept(List<VitalityRecord> addressList) throws Exception {
@@ -98,7 +98,7 @@ public final class VitalityLoadModel implements VitalityContract.Presenter {
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable it) throws Exception {
-                            LogUtils.logPairTagged("loadMore", "============getGrowthRecording=========>>>1:" + it);
+                            DebugLog.logPairTagged("loadMore", "============getGrowthRecording=========>>>1:" + it);
 
                             if (view != null) {
                                 if (page == 0) {
@@ -123,12 +123,12 @@ public final class VitalityLoadModel implements VitalityContract.Presenter {
                             it.request(Long.MAX_VALUE);
                         }
                     });
-            disposables.a(disposable);
+            disposables.add(disposable);
         }
     }
 
     @Override
     public void stop() {
-        disposables.c();
+        disposables.clear();
     }
 }

@@ -1,8 +1,8 @@
 package abs.exercise.bellyfat.workout.female.setting.wight;
 
+import abs.exercise.bellyfat.workout.female.helper.DisplayUtils;
 import abs.exercise.bellyfat.workout.female.R;
 import abs.exercise.bellyfat.workout.female.comm.BaseDialog;
-import abs.exercise.bellyfat.workout.female.helper.DeviceInfo;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -88,8 +88,8 @@ public class TimePickFragment extends BaseDialog {
         hourPicker.setAtmospheric(true);
         hourPicker.setCurved(true);
         hourPicker.setSelectedItemPosition(selectedHour);
-        hourPicker.setIndicatorSize(DeviceInfo.dpToPx(1));
-        hourPicker.setItemSpace(DeviceInfo.dpToPx(50));
+        hourPicker.setIndicatorSize(DisplayUtils.dpToPx(1));
+        hourPicker.setItemSpace(DisplayUtils.dpToPx(50));
         hourPicker.setCyclic(true);
 
         minutePicker.setData(minuteList);
@@ -98,8 +98,8 @@ public class TimePickFragment extends BaseDialog {
         minutePicker.setAtmospheric(true);
         minutePicker.setCurved(true);
         minutePicker.setSelectedItemPosition(selectedMinute);
-        minutePicker.setIndicatorSize(DeviceInfo.dpToPx(1));
-        minutePicker.setItemSpace(DeviceInfo.dpToPx(50));
+        minutePicker.setIndicatorSize(DisplayUtils.dpToPx(1));
+        minutePicker.setItemSpace(DisplayUtils.dpToPx(50));
         minutePicker.setCyclic(true);
     }
 

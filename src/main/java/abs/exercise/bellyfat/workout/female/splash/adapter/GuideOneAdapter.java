@@ -50,6 +50,7 @@ public final class GuideOneAdapter extends BaseRecyclerAdapter {
         GuideModel model = guides.get(position);
 
         myHolder.mGuideImg.setBackgroundResource(model.bgId);
+        myHolder.mTitleTv.setText(model.title);
     }
 
     @Override

@@ -2,7 +2,7 @@ package abs.exercise.bellyfat.workout.female.splash.presenter;
 
 import abs.exercise.bellyfat.workout.female.splash.contract.SplashContract;
 
-final class FinishConsumer implements a.b.d.d_2 {
+final class FinishConsumer implements io.reactivex.functions.Consumer {
 
     private final SplashContract.SplashCallback callback;
 
@@ -11,7 +11,7 @@ final class FinishConsumer implements a.b.d.d_2 {
     }
 
     @Override
-    public void a(Object value) {
+    public void accept(Object value) {
         SplashContract.SplashCallback callback = this.callback;
         if (((Integer) value).intValue() == 0 && callback != null) {
             callback.finishSplash();

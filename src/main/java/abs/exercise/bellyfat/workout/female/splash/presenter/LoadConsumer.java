@@ -3,7 +3,7 @@ package abs.exercise.bellyfat.workout.female.splash.presenter;
 import abs.exercise.bellyfat.workout.female.data.repository.ReminderDetailRepository;
 import abs.exercise.bellyfat.workout.female.splash.contract.SplashContract;
 
-final class LoadConsumer implements a.b.d.d_2 {
+final class LoadConsumer implements io.reactivex.functions.Consumer {
 
     private final SplashContract.SplashCallback callback;
     private final SplashPresenterImpl presenter;
@@ -14,7 +14,7 @@ final class LoadConsumer implements a.b.d.d_2 {
     }
 
     @Override
-    public void a(Object value) {
+    public void accept(Object value) {
         SplashContract.SplashCallback callback = this.callback;
         if (((Integer) value).intValue() == 0 && callback != null) {
             callback.prepareGuide();

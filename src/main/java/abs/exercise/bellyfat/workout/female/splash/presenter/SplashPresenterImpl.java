@@ -14,8 +14,8 @@ public final class SplashPresenterImpl implements SplashContract.SplashPresenter
     /**
      * 启动任务的订阅
      */
-    private a.b.b.b_2 bufferDisposable;
-    private a.b.b.b_2 initDisposable;
+    private io.reactivex.disposables.Disposable bufferDisposable;
+    private io.reactivex.disposables.Disposable initDisposable;
     /**
      * 是否初始化过
      */
@@ -28,9 +28,9 @@ public final class SplashPresenterImpl implements SplashContract.SplashPresenter
             if (PrefsManager.getInstance().getLong("KEY_FIRST_START_APP_LONG_TIME", -1L) < 0L) {
                 PrefsManager.getInstance().putLong("KEY_FIRST_START_APP_LONG_TIME", System.currentTimeMillis());
             }
-            initDisposable = DateHelper.countdown(6).a(new InitConsumer(this, callback));
+            initDisposable = DateHelper.countdown(6).subscribe(new InitConsumer(this, callback));
         } else {
-            initDisposable = DateHelper.countdown(6).a(new CompleteConsumer(callback));
+            initDisposable = DateHelper.countdown(6).subscribe(new CompleteConsumer(callback));
         }
         if (callback != null) {
             callback.onSplashStart();
@@ -39,10 +39,10 @@ public final class SplashPresenterImpl implements SplashContract.SplashPresenter
 
     @Override
     public void onCreate() {
-        bufferDisposable = a.b.d_2.a(StartAppAction.startAction, a.b.a_2.BUFFER)
-                .b(a.b.g.a_2.b())
-                .a(a.b.a.b.a_2.a())
-                .b();
+        bufferDisposable = io.reactivex.Flowable.create(StartAppAction.startAction, io.reactivex.BackpressureStrategy.BUFFER)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe();
     }
 
     @Override
@@ -54,9 +54,9 @@ public final class SplashPresenterImpl implements SplashContract.SplashPresenter
     public void restartCountdown(SplashContract.SplashCallback callback) {
         CloseUtils.closeIfOpen(initDisposable);
         if (!initialized) {
-            initDisposable = DateHelper.countdown(3).a(new LoadConsumer(this, callback));
+            initDisposable = DateHelper.countdown(3).subscribe(new LoadConsumer(this, callback));
         } else {
-            initDisposable = DateHelper.countdown(3).a(new FinishConsumer(callback));
+            initDisposable = DateHelper.countdown(3).subscribe(new FinishConsumer(callback));
         }
     }
 

@@ -31,7 +31,7 @@ public final class SplashFragment extends BasePresenterImpl implements SplashCon
     }
 
     @Override
-    public MvpContract.MvpModel createPresenter() {
+    public MvpContract.MvpModel createModel() {
         return new SplashPresenterImpl();
     }
 

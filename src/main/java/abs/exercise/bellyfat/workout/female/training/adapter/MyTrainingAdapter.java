@@ -40,7 +40,7 @@ public final class MyTrainingAdapter extends BaseRecyclerAdapter {
         super.onBindViewHolder(holderVh, position);
 
         SportsCourse courseModel = courses.get(position);
-        holderVh.mCourseName.setText(SportsCourseRepository.getCourseName(courseModel.getCourseId()));
+        holderVh.mCourseName.setText(SportsCourseRepository.getCourseName(courseModel.getCourseType()));
 
         int trainingTime = (int) (courseModel.getCourseTime() / 60);
         holderVh.mTrainingTime.setText(String.valueOf(trainingTime).concat("'"));

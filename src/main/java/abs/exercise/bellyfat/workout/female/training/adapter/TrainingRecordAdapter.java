@@ -5,7 +5,6 @@ import abs.exercise.bellyfat.workout.female.comm.BaseViewHolder;
 import abs.exercise.bellyfat.workout.female.comm.BaseRecyclerAdapter;
 import abs.exercise.bellyfat.workout.female.data.repository.SportsCourseRepository;
 import abs.exercise.bellyfat.workout.female.helper.DateHelper;
-import abs.exercise.bellyfat.workout.female.helper.DeviceInfo;
 import abs.exercise.bellyfat.workout.female.helper.DisplayUtils;
 import abs.exercise.bellyfat.workout.female.training.model.TrainingItem;
 import abs.exercise.bellyfat.workout.female.training.util.TrainingViews;
@@ -82,7 +81,7 @@ public final class TrainingRecordAdapter extends BaseRecyclerAdapter {
                 NoDataHolder noDataHolder = (NoDataHolder) holder;
                 noDataHolder.mRelativeLayout.setVisibility(View.VISIBLE);
                 noDataHolder.mImageView.setVisibility(View.GONE);
-                noDataHolder.mTextView.setPadding(0, DeviceInfo.dpToPx(64), 0, 0);
+                noDataHolder.mTextView.setPadding(0, DisplayUtils.dpToPx(64), 0, 0);
                 break;
             }
             case 642:
@@ -100,7 +99,7 @@ public final class TrainingRecordAdapter extends BaseRecyclerAdapter {
         long courseId = trainingItem.course.getCourseId();
         recordingTrainingViewHolder.mCourseName.setText(SportsCourseRepository.getCourseName((int) courseType));
         recordingTrainingViewHolder.mCourseTime.setText(TrainingViews.formatDuration(trainingItem.course.getTime()));
-        recordingTrainingViewHolder.mCourseTotalKcal.setText(String.valueOf(trainingItem.currentDayKca).concat("Kcal"));
+        recordingTrainingViewHolder.mCourseTotalKcal.setText(String.valueOf(trainingItem.index).concat("Kcal"));
         recordingTrainingViewHolder.mCourseTotalTime.setText(TrainingViews.formatDuration(trainingItem.time));
         recordingTrainingViewHolder.mDate.setText(DateHelper.formatDateWithPattern(trainingItem.date, "MM/dd"));
 

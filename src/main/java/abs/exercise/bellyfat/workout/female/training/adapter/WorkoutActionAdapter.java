@@ -6,7 +6,7 @@ import abs.exercise.bellyfat.workout.female.comm.recyclerview.BaseRecyclerHolder
 import abs.exercise.bellyfat.workout.female.data.model.SportsAction;
 import abs.exercise.bellyfat.workout.female.helper.BitmapUtils;
 import abs.exercise.bellyfat.workout.female.helper.DisplayUtils;
-import abs.exercise.bellyfat.workout.female.helper.LogUtils;
+import abs.exercise.bellyfat.workout.female.helper.DebugLog;
 import abs.exercise.bellyfat.workout.female.training.util.TrainingViews;
 import abs.exercise.bellyfat.workout.female.util.IconPaths;
 
@@ -39,7 +39,7 @@ public final class WorkoutActionAdapter extends abs.exercise.bellyfat.workout.fe
         WorkoutActionHolder holderVh = (WorkoutActionHolder) holder;
         SportsAction actionModel = (SportsAction) model;
 
-        LogUtils.logPairLabeled(tag, actionModel.toString());
+        DebugLog.logPairLabeled(tag, actionModel.toString());
 
         Bitmap bitmap = BitmapUtils.loadAssetBitmap(
                 IconPaths.resolveIconPath(actionModel.getImagePath()));

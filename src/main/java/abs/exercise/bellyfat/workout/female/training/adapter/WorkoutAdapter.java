@@ -101,7 +101,7 @@ public final class WorkoutAdapter extends BaseRecyclerAdapter {
                 viewHolder.mCourseHard.setRating(sportsCourse.getDifficulty());
                 viewHolder.mCourseKCal.setText(String.valueOf(sportsCourse.getCalories()).concat("Kcal"));
                 viewHolder.mCourseLevel.setText(SportsCourseRepository.getCourseDifficulty(sportsCourse.getDifficulty()));
-                viewHolder.mCourseName.setText(SportsCourseRepository.getCourseName(sportsCourse.getCourseId()));
+                viewHolder.mCourseName.setText(SportsCourseRepository.getCourseName(sportsCourse.getCourseType()));
                 viewHolder.mCourseTime.setText(String.valueOf(sportsCourse.getCourseTime() / 60L).concat("'"));
                 break;
             }
@@ -143,7 +143,7 @@ public final class WorkoutAdapter extends BaseRecyclerAdapter {
             case 33:
                 WorkoutMyTrainingViewHolder viewHolder = (WorkoutMyTrainingViewHolder) holder;
                 viewHolder.itemClickListener = listener;
-                viewHolder.adapter.data = myCourses;
+                viewHolder.adapter.courses = myCourses;
                 viewHolder.adapter.notifyDataSetChanged();
                 break;
         }

@@ -35,7 +35,7 @@ public final class WorkoutRecordCalendarAdapter extends BaseRecyclerAdapter {
         instance.setTime(date);
 
         for (int i = 1; i < 7; i++) {
-            instance.add(Calendar.DAY_OF_YEAR, i);
+            instance.add(Calendar.DAY_OF_YEAR, 1);
             if (hasRecord(instance.getTime())) {
                 isStreakEnd = false;
                 break;
@@ -51,7 +51,7 @@ public final class WorkoutRecordCalendarAdapter extends BaseRecyclerAdapter {
     // Days from the start date through the end of the current week, at least one week.
     @Override
     public final int getItemCount() {
-        Date date = AppInstallChecker.getStartDate();
+        Date date = AppInstallChecker.getInstallDate();
         Calendar calendar = Calendar.getInstance();
         int currentDay = calendar.get(Calendar.DAY_OF_YEAR);
         int calDay = calendar.get(Calendar.DAY_OF_WEEK);
@@ -67,7 +67,7 @@ public final class WorkoutRecordCalendarAdapter extends BaseRecyclerAdapter {
 
         holder.mWeek.setTextColor(Color.parseColor("#FFBEC9CE"));
         holder.mDayOfMonth.setTextColor(FitApplication.getInstance().getResources().getColor(R.color.rate_dialog_title_color));
-        Date date = AppInstallChecker.getStartDate();
+        Date date = AppInstallChecker.getInstallDate();
 
         Calendar calendar = Calendar.getInstance();
         int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
@@ -117,10 +117,10 @@ public final class WorkoutRecordCalendarAdapter extends BaseRecyclerAdapter {
 
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
 
-        if (DisplayUtils.counter <= 0)
-            DisplayUtils.counter = FitApplication.getInstance().getResources().getDisplayMetrics().widthPixels;
+        if (DisplayUtils.cachedValue <= 0)
+            DisplayUtils.cachedValue = FitApplication.getInstance().getResources().getDisplayMetrics().widthPixels;
 
-        layoutParams.width = DisplayUtils.counter / 7;
+        layoutParams.width = DisplayUtils.cachedValue / 7;
         view.setLayoutParams(layoutParams);
         weekDayNames = FitApplication.getInstance().getResources().getStringArray(R.array.week_str);
         return new RecordDateViewHolder(view);

@@ -1,9 +1,9 @@
 package abs.exercise.bellyfat.workout.female.training.adapter;
 
+import abs.exercise.bellyfat.workout.female.helper.DisplayUtils;
 import abs.exercise.bellyfat.workout.female.FitApplication;
 import abs.exercise.bellyfat.workout.female.R;
 import abs.exercise.bellyfat.workout.female.helper.BitmapUtils;
-import abs.exercise.bellyfat.workout.female.helper.DeviceInfo;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -39,7 +39,7 @@ public final class WorkoutSectionDecoration extends RecyclerView.ItemDecoration 
         titlePaint.setColor(FitApplication.getInstance().getResources().getColor(R.color.text_primary));
         titlePaint.setAntiAlias(true);
         titlePaint.setFakeBoldText(true);
-        titlePaint.setTextSize(DeviceInfo.dpToPx(20));
+        titlePaint.setTextSize(DisplayUtils.dpToPx(20));
     }
 
     @Override

@@ -17,6 +17,8 @@ public interface ActionContract {
         void loadActions();
 
         void refreshActions();
+
+        void stopTimer();
     }
 
     interface ActionView extends TrainingBaseContract.BaseTrainingView {

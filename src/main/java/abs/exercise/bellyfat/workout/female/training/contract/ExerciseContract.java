@@ -6,7 +6,9 @@ public interface ExerciseContract {
 
         void selectItem(int index);
 
-        void loadItems();
+        void pause();
+
+        void destroy();
     }
 
     interface ExerciseView extends TrainingBaseContract.BaseTrainingView {

@@ -47,7 +47,7 @@ public class UpdateDialog extends BaseDialog {
     if (TextUtils.isEmpty(updateUrl)) {
       StoreNavigator.openStoreListing("", "abs.exercise.bellyfat.workout.female");
     } else {
-      StoreNavigator.openStoreListing("", updateUrl);
+      StoreNavigator.openStoreListing(updateUrl, "abs.exercise.bellyfat.workout.female");
     }
     if (!forceUpdate) {
       dismiss();

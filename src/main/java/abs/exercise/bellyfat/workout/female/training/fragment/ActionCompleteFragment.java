@@ -1,8 +1,9 @@
 package abs.exercise.bellyfat.workout.female.training.fragment;
 
-import a.b.i;
-import a.b.b.b_2;
-import a.b.d.d_2;
+import abs.exercise.bellyfat.workout.female.helper.AppInstallChecker;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import abs.exercise.bellyfat.workout.female.FitApplication;
 import abs.exercise.bellyfat.workout.female.R;
@@ -11,16 +12,15 @@ import abs.exercise.bellyfat.workout.female.comm.BaseDialog;
 import abs.exercise.bellyfat.workout.female.comm.BaseFragment3;
 import abs.exercise.bellyfat.workout.female.comm.CommActivity;
 import abs.exercise.bellyfat.workout.female.comm.MvpContract;
-import abs.exercise.bellyfat.workout.female.data.event.AppEventBus;
+import abs.exercise.bellyfat.workout.female.data.bus.EventBus;
 import abs.exercise.bellyfat.workout.female.data.repository.SportsCourseRepository;
 import abs.exercise.bellyfat.workout.female.health.widget.AddWeightDiaLog;
 import abs.exercise.bellyfat.workout.female.helper.AnimationFactory;
 import abs.exercise.bellyfat.workout.female.helper.CloseUtils;
 import abs.exercise.bellyfat.workout.female.helper.DateHelper;
 import abs.exercise.bellyfat.workout.female.helper.DebugLog;
-import abs.exercise.bellyfat.workout.female.helper.DeviceInfo;
+import abs.exercise.bellyfat.workout.female.helper.DisplayUtils;
 import abs.exercise.bellyfat.workout.female.helper.PrefsManager;
-import abs.exercise.bellyfat.workout.female.helper.ResourceHelper;
 import abs.exercise.bellyfat.workout.female.helper.ShareImageHelper;
 import abs.exercise.bellyfat.workout.female.helper.ShareUtils;
 import abs.exercise.bellyfat.workout.female.helper.analytics.Analytics;
@@ -65,7 +65,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-public class ActionCompleteFragment extends BaseFragment3 implements InterstitialController.InterstitialListener, BaseDialog.WorkoutCallback, TrainingContract.TrainingView, com.a.a.a.b_2 {
+public class ActionCompleteFragment extends BaseFragment3 implements InterstitialController.InterstitialListener, BaseDialog.WorkoutCallback, TrainingContract.TrainingView, com.support.fragment.back.BackPressHandler {
 
 
     @BindView(R.id.complete_type_tet)
@@ -106,7 +106,7 @@ public class ActionCompleteFragment extends BaseFragment3 implements Interstitia
 
     private int levelIndex = 0;
     private int currentLevel = 0;
-    private b_2 disposable;
+    private Disposable disposable;
     private boolean startWithAnimation;
 
     private int lastIncrement = 0;
@@ -176,12 +176,13 @@ public class ActionCompleteFragment extends BaseFragment3 implements Interstitia
             completeParams.put("COURSE_NAME", SportsCourseRepository.getCourseName(type));
             completeParams.put("COURSE_ID", day);
             completeParams.put("USER_CLICK_FIRST", first);
-            AnalyticsTracker.logEvent("page_complete", completeParams);
+            AnalyticsTracker.trackEvent("page_complete", completeParams);
 
 
             kcalText = String.valueOf(TrainingState.getInstance().step);
 
             levelIndex = TrainingViews.countFinished(summary.courseRecords);
+            currentLevel = summary.weekDays;
             courseName = TrainingState.getInstance().currentAction.getName();
 
             refreshSummary();
@@ -190,9 +191,9 @@ public class ActionCompleteFragment extends BaseFragment3 implements Interstitia
             TrainingState.getInstance().paused = levelIndex == currentLevel;
 
             ((TrainingContract.TrainingPresenter) presenter).loadData();
-            disposable = i.a(TimeUnit.MILLISECONDS).a(a.b.a.b.a_2.a()).b(a.b.g.a_2.b()).a(new d_2() {
+            disposable = Observable.timer(500L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new Consumer() {
                 @Override
-                public void a(Object o) throws Exception {
+                public void accept(Object o) throws Exception {
                     ShareImageHelper.saveShareCard(mShareCard);
                 }
             });
@@ -212,7 +213,7 @@ public class ActionCompleteFragment extends BaseFragment3 implements Interstitia
 
     private void refreshSummary() {
 
-        String time = DateHelper.formatDuration(TrainingState.getInstance().calories);
+        String time = DateHelper.formatDuration(TrainingState.getInstance().currentIndex);
         mCompleteTimeTv.setText(time);
         mCompleteGroupTv.setText(String.valueOf(TrainingState.getInstance().stage));
         mCompleteKcalTv.setText(kcalText);
@@ -225,9 +226,9 @@ public class ActionCompleteFragment extends BaseFragment3 implements Interstitia
 
         ShareCard shareCard = mShareCard;
         String shareDay = String.valueOf(TrainingState.getInstance().course.getCourseId() + 1);
-        shareCard.mShareTitleTv.setText(ResourceHelper.getString(R.string.share_card_title, shareDay));
+        shareCard.mShareTitleTv.setText(DisplayUtils.getString2(R.string.share_card_title, shareDay));
         shareCard.mShareTimeTv.setText(time);
-        shareCard.mShareKcalTv.setText(ResourceHelper.getString(R.string.share_unit_kcalc, kcalText));
+        shareCard.mShareKcalTv.setText(DisplayUtils.getString2(R.string.share_unit_kcalc, kcalText));
     }
 
     @Override
@@ -236,7 +237,7 @@ public class ActionCompleteFragment extends BaseFragment3 implements Interstitia
     }
 
     @Override
-    public void onAnimationRetry() {
+    public void onConfirm() {
         playCompleteAnimation();
     }
 
@@ -270,7 +271,7 @@ public class ActionCompleteFragment extends BaseFragment3 implements Interstitia
 
         ActionMainActivity mainActivity = (ActionMainActivity) getActivity();
         if (mainActivity.completeInterstitial != null) {
-            if (mainActivity.completeInterstitial.isLoaded()) {
+            if (mainActivity.completeInterstitial.isReady()) {
                 mainActivity.completeInterstitial.listener = this;
                 mainActivity.completeInterstitial.show();
             }
@@ -287,7 +288,7 @@ public class ActionCompleteFragment extends BaseFragment3 implements Interstitia
             }
             fragmentManager.thirdFragmentLayout = mCurrentFrameLayout;
             fragmentManager.thirdFragmentLayout.setVisibility(View.VISIBLE);
-            fragmentManager.bannerAd.attachTo(fragmentManager.thirdFragmentLayout);
+            fragmentManager.bannerAd.show(fragmentManager.thirdFragmentLayout);
         }
         String display = getResources().getString(R.string.tts_action_complete);
         FitApplication.getInstance().speak(display);
@@ -314,8 +315,8 @@ public class ActionCompleteFragment extends BaseFragment3 implements Interstitia
                 }
                 WonderfulDialog dialog = new WonderfulDialog();
                 dialog.content = getString(R.string.wonderful_content, content);
-                dialog.workoutCallback = this;
-                dialog.showDialog(getFragmentManager());
+                dialog.callback = this;
+                dialog.display(getFragmentManager());
             } else {
                 playCompleteAnimation();
             }
@@ -366,17 +367,17 @@ public class ActionCompleteFragment extends BaseFragment3 implements Interstitia
     }
 
     @Override
-    public boolean j_() {
+    public boolean onBackPressed() {
         onClose();
         return true;
     }
 
     @Override
-    protected MvpContract.Presenter createPresenter() {
+    protected MvpContract.MvpPresenter createPresenter() {
         return new RemindPresenter();
     }
 
-    @OnClick(R.id.layout_current_weight)
+    @OnClick(R.id.complete_current_layout)
     public void onClickCurrentLayout() {
         new AddWeightDiaLog().show(getFragmentManager(), "");
 
@@ -385,7 +386,7 @@ public class ActionCompleteFragment extends BaseFragment3 implements Interstitia
 
 
 
-    @OnClick(R.id.complete_share)
+    @OnClick(R.id.iv_toolbar_share)
     public void onClickShare() {
         shareDialog = new BottomSheetDialog((ActionMainActivity) getActivity());
         View inflate = View.inflate((ActionMainActivity) getActivity(), R.layout.dialog_share_bottom, null);
@@ -415,7 +416,7 @@ public class ActionCompleteFragment extends BaseFragment3 implements Interstitia
         Analytics.getInstance().logEvent("click_share_fb");
         String shareImgPath = ShareImageHelper.getShareImageFile((ActionMainActivity) getActivity()).getAbsolutePath();
         String sharingText = FitApplication.getInstance().getString(R.string.share_content_des);
-        if (DeviceInfo.isPackageInstalled((ActionMainActivity) getActivity(), "com.facebook.katana")) {
+        if (AppInstallChecker.isAppInstalled("com.facebook.katana")) {
             ShareUtils.shareText((ActionMainActivity) getActivity(), "com.facebook.katana", shareImgPath, sharingText);
         } else {
             Toast.makeText(getContext(), R.string.presenter_facebook_share_error, Toast.LENGTH_SHORT).show();
@@ -428,7 +429,7 @@ public class ActionCompleteFragment extends BaseFragment3 implements Interstitia
         Analytics.getInstance().logEvent("click_share_ins");
         String shareImgPath = ShareImageHelper.getShareImageFile((ActionMainActivity) getActivity()).getAbsolutePath();
         String sharingText = FitApplication.getInstance().getString(R.string.share_content_des);
-        if (DeviceInfo.isPackageInstalled((ActionMainActivity) getActivity(), "com.instagram.android")) {
+        if (AppInstallChecker.isAppInstalled("com.instagram.android")) {
             ShareUtils.shareText((ActionMainActivity) getActivity(), "com.instagram.android", shareImgPath, sharingText);
         } else {
             Toast.makeText(getContext(), R.string.presenter_instagram_share_error, Toast.LENGTH_SHORT).show();
@@ -441,7 +442,7 @@ public class ActionCompleteFragment extends BaseFragment3 implements Interstitia
         Analytics.getInstance().logEvent("click_share_tw");
         String shareImgPath = ShareImageHelper.getShareImageFile((ActionMainActivity) getActivity()).getAbsolutePath();
         String sharingText = FitApplication.getInstance().getString(R.string.share_content_des);
-        if (DeviceInfo.isPackageInstalled((ActionMainActivity) getActivity(), "com.twitter.android")) {
+        if (AppInstallChecker.isAppInstalled("com.twitter.android")) {
             ShareUtils.shareText((ActionMainActivity) getActivity(), "com.twitter.android", shareImgPath, sharingText);
         } else {
             Toast.makeText(getContext(), R.string.presenter_twitter_share_error, Toast.LENGTH_SHORT).show();
@@ -450,7 +451,7 @@ public class ActionCompleteFragment extends BaseFragment3 implements Interstitia
             shareDialog.dismiss();
     }
 
-    @OnClick(R.id.complete_close)
+    @OnClick(R.id.iv_toolbar_back)
     public void onClose() {
         ((TrainingContract.TrainingPresenter) presenter).release();
         int type = TrainingState.getInstance().course.getCourseType();
@@ -495,7 +496,7 @@ public class ActionCompleteFragment extends BaseFragment3 implements Interstitia
             String difficultyText = this.difficultyText;
             Map<String, Object> completeParams = new HashMap<>();
             completeParams.put("USER_CLICK_DIFFICULTY", difficultyText);
-            AnalyticsTracker.logEvent("select_difficulty", completeParams);
+            AnalyticsTracker.trackEvent("select_difficulty", completeParams);
 
         }
     }
@@ -505,8 +506,8 @@ public class ActionCompleteFragment extends BaseFragment3 implements Interstitia
         super.onStop();
         FitApplication.getInstance().stopSpeaking();
 
-        AppEventBus.post("WEEK_PLAN_CHANGE");
-        AppEventBus.post("PARTICIPATE_COURSE");
+        EventBus.post("WEEK_PLAN_CHANGE");
+        EventBus.post("PARTICIPATE_COURSE");
     }
 
     @Override
@@ -535,7 +536,7 @@ public class ActionCompleteFragment extends BaseFragment3 implements Interstitia
         }
     }
 
-    @com.squareup.a.h
+    @com.squareup.otto.Subscribe
     public void onReceive(String info) {
         if (TextUtils.equals(info, "UPDATE_WEIGHT_DIALOG")) {
             weightUpdated = true;

@@ -1,7 +1,7 @@
 package abs.exercise.bellyfat.workout.female.training.fragment;
 
-import a.b.m;
-import a.b.b.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import abs.exercise.bellyfat.workout.female.helper.DateHelper;
 import abs.exercise.bellyfat.workout.female.training.util.TrainingState;
@@ -15,19 +15,19 @@ final class ActionCompleteFragmentClosure implements m {
     }
 
     @Override
-    public final void a(b_2 d) {
+    public final void onSubscribe(Disposable d) {
 
     }
 
     @Override
-    public final void a(Throwable e) {
+    public final void onError(Throwable e) {
 
     }
 
     @Override
-    public final void a_(Object o) {
+    public final void onNext(Object o) {
         Float aFloat = (Float) o;
-        int time = (int) (TrainingState.getInstance().calories * aFloat);
+        int time = (int) (TrainingState.getInstance().currentIndex * aFloat);
         fragment.mCompleteTimeTv.setText(DateHelper.formatDuration(time));
 
         int stage = (int) (TrainingState.getInstance().stage * aFloat);
@@ -38,7 +38,7 @@ final class ActionCompleteFragmentClosure implements m {
     }
 
     @Override
-    public final void r_() {
+    public final void onComplete() {
 
     }
 }

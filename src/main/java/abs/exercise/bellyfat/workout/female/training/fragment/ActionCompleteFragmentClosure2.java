@@ -1,11 +1,11 @@
 package abs.exercise.bellyfat.workout.female.training.fragment;
 
-import a.b.j;
-import a.b.k;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import android.animation.ValueAnimator;
 
-final class ActionCompleteFragmentClosure2 implements k<Float> {
+final class ActionCompleteFragmentClosure2 implements ObservableOnSubscribe<Float> {
 
     final ActionCompleteFragment fragment;
 
@@ -17,7 +17,7 @@ final class ActionCompleteFragmentClosure2 implements k<Float> {
     }
 
     @Override
-    public final void a(j<Float> emitter) throws Exception {
-        emitter.a(((Float) animator.getAnimatedValue()).floatValue());
+    public final void subscribe(ObservableEmitter<Float> emitter) throws Exception {
+        emitter.onNext(((Float) animator.getAnimatedValue()).floatValue());
     }
 }

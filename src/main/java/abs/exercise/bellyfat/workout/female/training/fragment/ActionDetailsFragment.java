@@ -13,7 +13,7 @@ import abs.exercise.bellyfat.workout.female.training.ActionMainActivity;
 import abs.exercise.bellyfat.workout.female.training.contract.ProgressView;
 import abs.exercise.bellyfat.workout.female.training.util.TrainingState;
 import abs.exercise.bellyfat.workout.female.training.util.TrainingViews;
-import abs.exercise.bellyfat.workout.female.training.presenter2.ExercisePresenter;
+import abs.exercise.bellyfat.workout.female.training.presenter2.ProgressPresenterImpl;
 
 import android.content.Context;
 import android.graphics.drawable.AnimationDrawable;
@@ -26,10 +26,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.a.b_2;
+import com.support.fragment.back.BackPressHandler;
 import com.squareup.otto.Subscribe;
 
-public class ActionDetailsFragment extends BaseFragment3 implements ProgressView, b_2 {
+public class ActionDetailsFragment extends BaseFragment3 implements ProgressView, BackPressHandler {
 
     @BindView(R.id.image_animation)
     ImageView mActionAnimIv;
@@ -102,7 +102,7 @@ public class ActionDetailsFragment extends BaseFragment3 implements ProgressView
 
     @Override
     protected MvpContract.MvpPresenter createPresenter() {
-        return new ExercisePresenter();
+        return new ProgressPresenterImpl();
     }
 
     @OnClick(R.id.iv_toolbar_back)
@@ -112,7 +112,7 @@ public class ActionDetailsFragment extends BaseFragment3 implements ProgressView
     }
 
     @Override
-    public boolean j_() {
+    public boolean onBackPressed() {
         EventBus.post(new IndexHolder(2));
         return false;
     }

@@ -25,10 +25,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.a.b_2;
+import com.support.fragment.back.BackPressHandler;
 import com.squareup.otto.Subscribe;
 
-public class ActionPauseFragment extends BaseFragment3 implements CourseView, b_2 {
+public class ActionPauseFragment extends BaseFragment3 implements CourseView, BackPressHandler {
 
     @BindView(R.id.tv_workout_title)
     TextView mTitleTv;
@@ -53,7 +53,7 @@ public class ActionPauseFragment extends BaseFragment3 implements CourseView, b_
     protected void updateView() {
         final SportsAction currentAction = TrainingState.getInstance().currentAction;
         if (BitmapUtils.isNotNull(currentAction)) {
-            mPauseTimeTv.setText(DateHelper.formatDuration(TrainingState.getInstance().calories));
+            mPauseTimeTv.setText(DateHelper.formatDuration(TrainingState.getInstance().currentIndex));
             TrainingViews.setActionName(mTitleTv, currentAction.getActionId());
             TrainingViews.updateProgressLine(mProgressLine,
                     TrainingState.getInstance().sets,
@@ -70,7 +70,7 @@ public class ActionPauseFragment extends BaseFragment3 implements CourseView, b_
     }
 
     @Override
-    public boolean j_() {
+    public boolean onBackPressed() {
         EventBus.post(new IndexHolder(1));
         return false;
     }
@@ -101,7 +101,7 @@ public class ActionPauseFragment extends BaseFragment3 implements CourseView, b_
         super.onDestroy();
         final ActionMainActivity activity = (ActionMainActivity) getActivity();
         if (activity.pauseAdClosed) {
-            activity.pauseNativeAd.release();
+            activity.pauseNativeAd.reload();
             activity.pauseAdClosed = false;
         }
     }

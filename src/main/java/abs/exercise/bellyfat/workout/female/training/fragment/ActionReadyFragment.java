@@ -130,7 +130,7 @@ public class ActionReadyFragment extends BaseFragment3 implements ActionContract
         try {
             // sets is 1-based, so sets 1 reads the first action.
             currentAction = actionList.get(TrainingState.getInstance().sets - 1);
-            DebugLog.logPairLabeled(TAG, currentAction.toString());
+            DebugLog.logPairLabeled(tag, currentAction.toString());
 
             if (isLoadRemoteData) {
                 TrainingState.getInstance().count = 0;
@@ -162,10 +162,10 @@ public class ActionReadyFragment extends BaseFragment3 implements ActionContract
             TrainingViews.setNavigationEnabled(mLastView, mNextView, TrainingState.getInstance().sets, actionList.size());
             TrainingViews.updateMusicIcon(mMusicSwitchIv);
 
-            // The pause banner is placed only when the host activity reports the banner ready;
+            // The banner is placed only when the host activity reports the banner ready;
             // otherwise onShowBanner places it later on "TYPE_SHOW_BANNER".
             if (((ActionMainActivity) getActivity()).isBannerReady()) {
-                ((ActionMainActivity) getActivity()).showPauseAd(mBannerLayout);
+                ((ActionMainActivity) getActivity()).setFirstLayout(mBannerLayout);
             }
 
         } catch (Exception e) {
@@ -191,7 +191,7 @@ public class ActionReadyFragment extends BaseFragment3 implements ActionContract
             if (!pauseHandled) {
                 pauseHandled = true;
                 // 5: pause screen
-                navigator.navigate(TrainingState.getInstance().getFragmentClass(5), true);
+                navigator.switchFragment(TrainingState.getInstance().getFragmentClass(5), true);
             }
         } else {
             // Without navigating, only the screen type is set to the pause code, which
@@ -353,9 +353,9 @@ public class ActionReadyFragment extends BaseFragment3 implements ActionContract
                 EventBus.post(new IntHolder(4));
             }
         } else if (count > currentAction.getTime() + 1) {
-            // finishedActions is raised once per completed action, before the choice between
+            // stage (the groups shown on completion) is raised once per completed action, before the choice between
             // completion, rest and next.
-            TrainingState.getInstance().finishedActions++;
+            TrainingState.getInstance().stage++;
 
             // The action is the last one when the list is empty or when sets equals its size.
             boolean isLastAction = BitmapUtils.isNullOrEmptyCollection(actionList) ? true :
@@ -370,7 +370,7 @@ public class ActionReadyFragment extends BaseFragment3 implements ActionContract
                 }
                 ((ActionContract.ActionPresenter) presenter).stopTimer();
                 // 6: course complete screen
-                navigator.navigate(TrainingState.getInstance().getFragmentClass(6), true);
+                navigator.switchFragment(TrainingState.getInstance().getFragmentClass(6), true);
                 SportsCourse pro = TrainingState.getInstance().course;
                 AnalyticsTracker.trackCourseComplete(pro.getCourseId(), pro.getName());
             } else {
@@ -389,7 +389,7 @@ public class ActionReadyFragment extends BaseFragment3 implements ActionContract
                         TrainingState.getInstance().nextAction = action;
                     }
                     // 4: rest screen
-                    navigator.navigate(TrainingState.getInstance().getFragmentClass(4), true);
+                    navigator.switchFragment(TrainingState.getInstance().getFragmentClass(4), true);
                 }
             }
         }
@@ -421,8 +421,8 @@ public class ActionReadyFragment extends BaseFragment3 implements ActionContract
         EventBus.post("PARTICIPATE_COURSE");
         getActivity();
         CourseRecord record = TrainingState.getInstance().courseRecord;
-        // The record's time is taken from TrainingState.calories multiplied by 1000.
-        record.setTime(TrainingState.getInstance().calories * 1000L);
+        // The record's time is the elapsed seconds (TrainingState.currentIndex) multiplied by 1000.
+        record.setTime(TrainingState.getInstance().currentIndex * 1000L);
         
         // Calculated Calories
         double calCalories = (double) TrainingState.getInstance().currentIndex / TrainingState.getInstance().round * TrainingState.getInstance().calories;
@@ -491,8 +491,8 @@ public class ActionReadyFragment extends BaseFragment3 implements ActionContract
         if (fragmentType == 1) {
             // With a reminder set, the top text includes its time; otherwise the one-button text
             // is used.
-            if (ReminderClassRepository.hasReminder()) {
-                String content = DisplayUtils.getString2(R.string.action_back_dialog_two_btn, ReminderClassRepository.getReminderTime());
+            if (ReminderClassRepository.isReminderUpcoming()) {
+                String content = DisplayUtils.getString2(R.string.action_back_dialog_two_btn, ReminderClassRepository.getLatestReminderText());
                 backDialog.setAboveText(content);
             } else {
                 String content = FitApplication.getInstance().getString(R.string.action_back_dialog_one_btn);
@@ -500,7 +500,7 @@ public class ActionReadyFragment extends BaseFragment3 implements ActionContract
             }
             String content = FitApplication.getInstance().getString(R.string.action_back_dialog_content);
             backDialog.setContent(content);
-            backDialog.showDialog(getFragmentManager());
+            backDialog.display(getFragmentManager());
 
             // Only the first press in a window schedules the auto-dismiss; later presses reuse the
             // pending timer.
@@ -640,10 +640,10 @@ public class ActionReadyFragment extends BaseFragment3 implements ActionContract
 
     @Subscribe
     public void onShowBanner(String action) {
-        // "TYPE_SHOW_BANNER" places the pause ad in the banner layout. "SHOW_PAUSE" completes a
+        // "TYPE_SHOW_BANNER" places the banner in the banner layout. "SHOW_PAUSE" completes a
         // pause that onPause only recorded as type 5, by navigating now.
         if (TextUtils.equals(action, "TYPE_SHOW_BANNER")) {
-            ((ActionMainActivity) getActivity()).showPauseAd(mBannerLayout);
+            ((ActionMainActivity) getActivity()).setFirstLayout(mBannerLayout);
         } else if (TextUtils.equals(action, "SHOW_PAUSE")) {
             if (TrainingState.getInstance().fragmentType == 5) {
                 pauseWorkout(true);

@@ -18,7 +18,7 @@ final class ActionReadyReminderListener implements ActionBackDialog.ActionClickL
     }
 
     @Override
-    public void onClick2(View view) {
+    public void onActionClick(View view) {
         ActionReadyFragment actionReadyFragment = mActionReadyFragment;
         switch (view.getId()) {
             case R.id.tv_above_btn:

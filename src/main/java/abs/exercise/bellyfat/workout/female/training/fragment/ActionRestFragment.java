@@ -41,7 +41,7 @@ import butterknife.OnClick;
 
 public class ActionRestFragment
         extends BaseFragment3
-        implements ExerciseContract.ExerciseView, com.a.a.a.b_2 {
+        implements ExerciseContract.ExerciseView, com.support.fragment.back.BackPressHandler {
 
     @BindView(R.id.tv_workout_rest_progress)
     CircleProgressAndTextView mCircleProgressTv;
@@ -156,7 +156,7 @@ public class ActionRestFragment
             ActionMainActivity activity = (ActionMainActivity) getActivity();
             FrameLayout nat = mNativeLayout;
             // Show the native ad in the rest screen once it is ready
-            if (activity.restNativeAd.isLoaded()) {
+            if (activity.restNativeAd.isReady()) {
                 activity.restNativeAd.show(nat);
                 // The flag is set whenever the ad is shown, and onDestroy destroys the ad only
                 // when the flag is set.
@@ -167,7 +167,7 @@ public class ActionRestFragment
     }
 
     @Override
-    public boolean j_() {
+    public boolean onBackPressed() {
         // Speaks the stop prompt while stopAnnounced is false, then always posts IndexHolder(0) on
         // the EventBus and returns false.
         if (!stopAnnounced) {

@@ -16,7 +16,7 @@ public class WorkoutMyTrainingViewHolder extends BaseViewHolder {
 
   public final MyTrainingAdapter adapter;
 
-  public WorkoutAdapter.WorkoutWeekItemClickListener itemClickListener;
+  public WorkoutAdapter.ItemClickListener itemClickListener;
 
   public WorkoutMyTrainingViewHolder(View itemView) {
     super(itemView);

@@ -27,11 +27,11 @@ public final class CourseActionInteractor implements CourseActionContract.Course
 
         int actionId = item.getActionId();
 
-        SportsAction action = (SportsAction) org.a.a.d.f.a(
+        SportsAction action = (SportsAction) org.greenrobot.greendao.query.QueryBuilder.internalCreate(
             FitApplication.getInstance().getSportsSession().sportsActionDao)
-            .a(SportsActionDao.Properties.actionId.a(actionId), new org.a.a.d.h[0])
-            .b()
-            .c();
+            .where(SportsActionDao.Properties.ActionId.eq(actionId), new org.greenrobot.greendao.query.WhereCondition[0])
+            .build()
+            .unique();
 
         action.setTime(item.getTime());
         action.setRest(item.getRest());

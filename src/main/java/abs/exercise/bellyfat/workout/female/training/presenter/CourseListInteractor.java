@@ -31,7 +31,7 @@ public final class CourseListInteractor implements CourseListContract.CourseList
   @Override public final List<SportsCourse> getCourses() {
 
     List<CourseRecord> courseRecords =
-        org.a.a.d.f.a(CourseRecordRepository.getDao()).b().b();
+        org.greenrobot.greendao.query.QueryBuilder.internalCreate(CourseRecordRepository.getDao()).build().list();
 
     // one record per course id
     SparseArray<CourseRecord> hashMapKey = new SparseArray<>();

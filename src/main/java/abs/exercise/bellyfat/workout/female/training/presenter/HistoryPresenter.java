@@ -1,7 +1,7 @@
 package abs.exercise.bellyfat.workout.female.training.presenter;
 
-import a.b.e_2;
-import a.b.f_2;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 
 import abs.exercise.bellyfat.workout.female.comm.ErrorConsumer;
 import abs.exercise.bellyfat.workout.female.comm.SubscriptionConsumer;
@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 
 public final class HistoryPresenter implements RecordContract.RecordModel {
 
-  private a.b.b.a_2 disposables = new a.b.b.a_2();
+  private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
   boolean loading = false;
   int page = 0;
@@ -34,7 +34,7 @@ public final class HistoryPresenter implements RecordContract.RecordModel {
 
   @Override public final void resetContinueDay() {
 
-    if (CourseRecordRepository.hasNoRecentRecords() || !BitmapUtils.isNotNull(
+    if (CourseRecordRepository.hasRecordsYesterday() || !BitmapUtils.isNotNull(
         CourseRecordRepository.loadWithinRange())) {
       return;
     }
@@ -44,19 +44,19 @@ public final class HistoryPresenter implements RecordContract.RecordModel {
 
   @Override public final void attachView(final RecordContract.RecordView view) {
 
-    a.b.b.b_2 disposable = a.b.d_2.b("")
-        .a(new a.b.d.e() {
-          @Override public Object a(Object stringObservable) throws Exception {
+    io.reactivex.disposables.Disposable disposable = io.reactivex.Flowable.just("")
+        .map(new io.reactivex.functions.Function() {
+          @Override public Object apply(Object stringObservable) throws Exception {
             int continueDay =
                 PrefsManager.getInstance().getInt("KEY_CURRENT_CONTINUE_DAY", 0);
             int maxContinueDay = PrefsManager.getInstance().getInt("KEY_MAX_CONTINUE_DAY", 0);
             return ProgressStats.buildWeekStats(continueDay, maxContinueDay);
           }
         })
-        .b(a.b.g.a_2.b())
-        .a(a.b.a.b.a_2.a())
-        .a(new a.b.d.d_2() {
-          @Override public void a(Object o) throws Exception {
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new io.reactivex.functions.Consumer() {
+          @Override public void accept(Object o) throws Exception {
             TrainingSummary weekDetail = (TrainingSummary) o;
             if (null != view) {
               view.showCourse(weekDetail);
@@ -64,12 +64,12 @@ public final class HistoryPresenter implements RecordContract.RecordModel {
           }
         }, new ErrorConsumer());
 
-    disposables.a(disposable);
+    disposables.add(disposable);
   }
 
   @Override public final void dispose() {
 
-    disposables.c();
+    disposables.clear();
   }
 
   @Override public final void detachView(final RecordContract.RecordView view) {
@@ -90,18 +90,18 @@ public final class HistoryPresenter implements RecordContract.RecordModel {
     }
 
     // loads the next page of 20 finished records
-    a.b.b.b_2 disposable = a.b.d_2.a(new f_2<List<TrainingItem>>() {
-      @Override public final void a(e_2<List<TrainingItem>> emitter) throws Exception {
+    io.reactivex.disposables.Disposable disposable = io.reactivex.Flowable.create(new FlowableOnSubscribe<List<TrainingItem>>() {
+      @Override public final void subscribe(FlowableEmitter<List<TrainingItem>> emitter) throws Exception {
 
         int pagePer = page;
 
-        List<CourseRecord> courseRecords = org.a.a.d.f.a(CourseRecordRepository.getDao())
-            .a(CourseRecordDao.Properties.isFinish.a(true), new org.a.a.d.h[0])
-            .b(CourseRecordDao.Properties.date)
-            .a(pagePer * 20)
-            .a()
-            .b()
-            .b();
+        List<CourseRecord> courseRecords = org.greenrobot.greendao.query.QueryBuilder.internalCreate(CourseRecordRepository.getDao())
+            .where(CourseRecordDao.Properties.IsFinish.eq(true), new org.greenrobot.greendao.query.WhereCondition[0])
+            .orderDesc(CourseRecordDao.Properties.Date)
+            .offset(pagePer * 20)
+            .limit(20)
+            .build()
+            .list();
 
         ArrayList<TrainingItem> items = new ArrayList<>();
         for (int i = 0; i < courseRecords.size(); i++) {
@@ -163,14 +163,14 @@ public final class HistoryPresenter implements RecordContract.RecordModel {
           items.get(i).index = totalCalories.get(tag);
         }
 
-        emitter.a(items);
-        emitter.s_();
+        emitter.onNext(items);
+        emitter.onComplete();
       }
-    }, a.b.a_2.BUFFER).a(delay, TimeUnit.MILLISECONDS)
-        .b(a.b.g.a_2.b())
-        .a(a.b.a.b.a_2.a())
-        .a(new a.b.d.d_2() {
-          @Override public void a(Object o) throws Exception {
+    }, io.reactivex.BackpressureStrategy.BUFFER).delay(delay, TimeUnit.MILLISECONDS)
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new io.reactivex.functions.Consumer() {
+          @Override public void accept(Object o) throws Exception {
 
             List<TrainingItem> items = (List<TrainingItem>) o;
 
@@ -197,8 +197,8 @@ public final class HistoryPresenter implements RecordContract.RecordModel {
             }
           }
         }, new ErrorConsumer() {
-          @Override public void a(Throwable throwable) {
-            super.a(throwable);
+          @Override public void accept(Throwable throwable) {
+            super.accept(throwable);
 
             DebugLog.logPairTagged("loadMore", "============getParticipateCourse=========>>>1:" + throwable);
 
@@ -214,20 +214,20 @@ public final class HistoryPresenter implements RecordContract.RecordModel {
               loading = false;
             }
           }
-        }, new a.b.d.a_2() {
-          @Override public void a() throws Exception {
+        }, new io.reactivex.functions.Action() {
+          @Override public void run() throws Exception {
 
             loading = false;
           }
         }, new SubscriptionConsumer());
-    disposables.a(disposable);
+    disposables.add(disposable);
   }
 
   @Override public final void setView(final RecordContract.RecordView view) {
 
-    a.b.b.b_2 disposable = a.b.d_2.b("")
-        .a(new a.b.d.e() {
-          @Override public Object a(Object date) throws Exception {
+    io.reactivex.disposables.Disposable disposable = io.reactivex.Flowable.just("")
+        .map(new io.reactivex.functions.Function() {
+          @Override public Object apply(Object date) throws Exception {
 
             List<CourseRecord> courseRecords = CourseRecordRepository.loadAll();
 
@@ -240,17 +240,17 @@ public final class HistoryPresenter implements RecordContract.RecordModel {
             return hashMap;
           }
         })
-        .b(a.b.g.a_2.b())
-        .a(a.b.a.b.a_2.a())
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
-        .a(new a.b.d.d_2() {
-          @Override public void a(Object o) throws Exception {
+        .subscribe(new io.reactivex.functions.Consumer() {
+          @Override public void accept(Object o) throws Exception {
             HashMap<String, CourseRecord> courseRecords = (HashMap<String, CourseRecord>) o;
             if (null != view) {
               view.showRecords(courseRecords);
             }
           }
         }, new ErrorConsumer());
-    disposables.a(disposable);
+    disposables.add(disposable);
   }
 }

@@ -1,6 +1,6 @@
 package abs.exercise.bellyfat.workout.female.training.presenter;
 
-import abs.exercise.bellyfat.workout.female.training.contract.ReminderModel;
+import abs.exercise.bellyfat.workout.female.training.contract.CourseModel;
 
-public final class ReminderPresenter extends BasePresenter implements ReminderModel {
+public final class ReminderPresenter extends BasePresenter implements CourseModel {
 }

@@ -12,6 +12,7 @@ import abs.exercise.bellyfat.workout.female.data.model.SportsCourse;
 import abs.exercise.bellyfat.workout.female.data.model.VitalityRecord;
 import abs.exercise.bellyfat.workout.female.data.model.WeekPlan;
 import abs.exercise.bellyfat.workout.female.data.model.WorkoutTime;
+import abs.exercise.bellyfat.workout.female.helper.DateHelper;
 import abs.exercise.bellyfat.workout.female.helper.DebugLog;
 import abs.exercise.bellyfat.workout.female.helper.DeviceInfo;
 import abs.exercise.bellyfat.workout.female.helper.DisplayUtils;
@@ -22,6 +23,7 @@ import abs.exercise.bellyfat.workout.female.training.model.TrainingSummary;
 import abs.exercise.bellyfat.workout.female.training.util.ProgressStats;
 import abs.exercise.bellyfat.workout.female.training.util.TrainingState;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -62,7 +64,7 @@ public final class WorkoutCompletePresenter extends BasePresenter
     }
 
     if (isFirst) {
-      if (CourseRecordRepository.hasNoRecentRecords()) {
+      if (CourseRecordRepository.hasRecordsYesterday()) {
         continuousDay += 1;
         if (maxContinuousDays < continuousDay) {
           maxContinuousDays = continuousDay;
@@ -88,7 +90,7 @@ public final class WorkoutCompletePresenter extends BasePresenter
 
     long time = System.currentTimeMillis();
 
-    int calorie = TrainingState.getInstance().calories / 60;
+    int calorie = TrainingState.getInstance().currentIndex / 60;
 
     int exp = 10 * (calorie);
     String title = DisplayUtils.getString2(R.string.exp_type_sport_time, calorie);
@@ -149,7 +151,7 @@ public final class WorkoutCompletePresenter extends BasePresenter
           dayRecord.setVitality(true);
         }
 
-        DayRecordRepository.getDao().d(dayRecord);
+        DayRecordRepository.getDao().update(dayRecord);
       }
 
       DebugLog.logPairTagged("WorkoutCompleteInteractor",
@@ -226,7 +228,7 @@ public final class WorkoutCompletePresenter extends BasePresenter
 
     CourseRecord courseRecord = TrainingState.getInstance().courseRecord;
 
-    courseRecord.setTime(TrainingState.getInstance().calories * 1000L);
+    courseRecord.setTime(TrainingState.getInstance().currentIndex * 1000L);
 
     // get calories
 
@@ -257,6 +259,14 @@ public final class WorkoutCompletePresenter extends BasePresenter
     CourseRecordRepository.save(courseRecord);
 
     int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
-    new WorkoutTime().setHour(hour);
+    // today's DayRecord: finished, with the hour of this workout, its time and kcal added
+    List<DayRecord> today = DayRecordRepository.loadBetween(DateHelper.startOfToday(), new Date());
+    DayRecord dayRecord = today.isEmpty() ? new DayRecord(null, new Date(), new ArrayList<WorkoutTime>(), false, false, 0, 0, 0) : today.get(0);
+    if (!dayRecord.getHourList().contains(new WorkoutTime().setHour(hour))) dayRecord.getHourList().add(new WorkoutTime().setHour(hour));
+    dayRecord.setFinish(true);
+    dayRecord.setFinishTimes(dayRecord.getFinishTimes() + 1);
+    dayRecord.setCalories(dayRecord.getCalories() + courseRecord.getCalories());
+    dayRecord.setTime(dayRecord.getTime() + courseRecord.getTime());
+    DayRecordRepository.getDao().insertOrReplace(dayRecord);
   }
 }

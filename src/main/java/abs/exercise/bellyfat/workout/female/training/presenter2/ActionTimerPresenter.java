@@ -2,35 +2,34 @@ package abs.exercise.bellyfat.workout.female.training.presenter2;
 
 import abs.exercise.bellyfat.workout.female.FitApplication;
 import abs.exercise.bellyfat.workout.female.R;
-import abs.exercise.bellyfat.workout.female.comm.mvp.MvpModel;
 import abs.exercise.bellyfat.workout.female.data.model.SportsAction;
 import abs.exercise.bellyfat.workout.female.helper.BitmapUtils;
 import abs.exercise.bellyfat.workout.female.helper.DisplayUtils;
 import abs.exercise.bellyfat.workout.female.helper.LanguageHelper;
-import abs.exercise.bellyfat.workout.female.helper.TimeUtils;
+import abs.exercise.bellyfat.workout.female.helper.DateHelper;
 import abs.exercise.bellyfat.workout.female.training.contract.ActionContract;
-import abs.exercise.bellyfat.workout.female.training.model.ActionTimerInteractor;
-import abs.exercise.bellyfat.workout.female.training.session.TrainingSession;
+import abs.exercise.bellyfat.workout.female.training.presenter.ProgressPresenter;
+import abs.exercise.bellyfat.workout.female.training.util.TrainingState;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public final class ActionTimerPresenter extends BaseTrainPresenter
+public final class ActionTimerPresenter extends BaseTrainPresenter<ActionContract.ActionView, ActionContract.ActionModelBase>
     implements ActionContract.ActionPresenter {
 
-  private a.b.b.b_2 countdownSubscription;
-  private a.b.b.b_2 elapsedSubscription;
-  private a.b.b.b_2 actionSubscription;
+  private io.reactivex.disposables.Disposable countdownSubscription;
+  private io.reactivex.disposables.Disposable elapsedSubscription;
+  private io.reactivex.disposables.Disposable actionSubscription;
 
   @Override public final void insertAction(final SportsAction action, final int last) { // action count down
     if (getView() == null) return;
     int duration =
         LanguageHelper.isEnglishLocale() ? 10 : 5;
     dispose(countdownSubscription);
-    countdownSubscription = TimeUtils.countdown(duration).a(
-        new a.b.d.d_2() {
-          @Override public final void a(Object o) throws Exception {
+    countdownSubscription = DateHelper.countdown(duration).subscribe(
+        new io.reactivex.functions.Consumer() {
+          @Override public final void accept(Object o) throws Exception {
             Integer integer = (Integer) o;
             ((ActionContract.ActionView) getView()).showCount(integer.intValue());
             switch (integer) {
@@ -53,18 +52,18 @@ public final class ActionTimerPresenter extends BaseTrainPresenter
                 ((ActionContract.ActionView) getView()).showTitle(LanguageHelper.getLocalizedString(R.string.tts_action_ready));
                 break;
               case 10:
-                int currentSet = TrainingSession.getInstance().actionIndex;
+                int currentSet = TrainingState.getInstance().sets;
                 String name = action.getName();
                 String unit;
-                if (BitmapUtils.isNotNull(action.getUnit())) {
-                  unit = FitApplication.getInstance().getString(R.string.tts_times_unit);
-                } else {
+                if (BitmapUtils.isNotBlank(action.getUnit())) {
                   unit = FitApplication.getInstance().getString(R.string.tts_seconds_unit);
+                } else {
+                  unit = FitApplication.getInstance().getString(R.string.tts_times_unit);
                 }
                 String separator = action.getTime() + unit;
-                String message = currentSet == 1 ? DisplayUtils.formatString(R.string.tts_action_action_desc_first, name, separator)
-                    : currentSet == last ? DisplayUtils.formatString(R.string.tts_action_action_desc_last, name, separator)
-                        : DisplayUtils.formatString(R.string.tts_action_action_desc_next, name, separator);
+                String message = currentSet == 1 ? DisplayUtils.getString2(R.string.tts_action_action_desc_first, name, separator)
+                    : currentSet == last ? DisplayUtils.getString2(R.string.tts_action_action_desc_last, name, separator)
+                        : DisplayUtils.getString2(R.string.tts_action_action_desc_next, name, separator);
                 ((ActionContract.ActionView) getView()).showTitle(message);
                 break;
               default:
@@ -90,26 +89,26 @@ public final class ActionTimerPresenter extends BaseTrainPresenter
       float percent = ((float) duration / (float) total);
       percents.add(percent);
     }
-    TrainingSession.getInstance().actionPercents = percents;
+    TrainingState.getInstance().progressValues = percents;
   }
 
   @Override public final void loadActions() {
     dispose(elapsedSubscription);
     // sports elapsed subscription
-    elapsedSubscription = a.b.i.a(1L, TimeUnit.SECONDS)
-        .b(a.b.g.a_2.b())
-        .a(a.b.a.b.a_2.a())
-        .a(new a.b.d.e() {
-          @Override public final Object a(Object o) throws Exception {
+    elapsedSubscription = io.reactivex.Observable.interval(1L, TimeUnit.SECONDS)
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .map(new io.reactivex.functions.Function() {
+          @Override public final Object apply(Object o) throws Exception {
             return ((Long) o).intValue();
           }
         })
-        .a(
-            new a.b.d.d_2() {
-              @Override public final void a(Object o) throws Exception {
-                TrainingSession.getInstance().elapsedSeconds++;
+        .subscribe(
+            new io.reactivex.functions.Consumer() {
+              @Override public final void accept(Object o) throws Exception {
+                TrainingState.getInstance().currentIndex++;
                 ((ActionContract.ActionView) ActionTimerPresenter.this.getView())
-                    .showMessage(TimeUtils.formatDuration(TrainingSession.getInstance().elapsedSeconds));
+                    .showMessage(DateHelper.formatDuration(TrainingState.getInstance().currentIndex));
               }
             }
         );
@@ -117,24 +116,24 @@ public final class ActionTimerPresenter extends BaseTrainPresenter
 
   @Override public final void refreshActions() {
     dispose(actionSubscription);
-    TrainingSession.getInstance().actionProgress = 0;
+    TrainingState.getInstance().count = 0;
   }
 
   @Override public final void addAction(SportsAction action) {
     dispose(actionSubscription);
-    actionSubscription = a.b.i.a(action.getDuration(), TimeUnit.MILLISECONDS)
-        .b(a.b.g.a_2.b())
-        .a(a.b.a.b.a_2.a())
-        .a(new a.b.d.e() {
-          @Override public final Object a(Object o) throws Exception {
+    actionSubscription = io.reactivex.Observable.interval(action.getDuration(), TimeUnit.MILLISECONDS)
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .map(new io.reactivex.functions.Function() {
+          @Override public final Object apply(Object o) throws Exception {
             return ((Long) o).intValue();
           }
         })
-        .a(action.getTime() + 2 - TrainingSession.getInstance().actionProgress)
-        .a(
-            new a.b.d.d_2() {
-              @Override public final void a(Object o) throws Exception {
-                TrainingSession.getInstance().actionProgress++;
+        .take(action.getTime() + 2 - TrainingState.getInstance().count)
+        .subscribe(
+            new io.reactivex.functions.Consumer() {
+              @Override public final void accept(Object o) throws Exception {
+                TrainingState.getInstance().count++;
                 ((ActionContract.ActionView) ActionTimerPresenter.this.getView()).showEmpty();
               }
             }
@@ -142,17 +141,17 @@ public final class ActionTimerPresenter extends BaseTrainPresenter
   }
 
   @Override public final void onDestroy() {
-    start();
+    stopTimer();
     super.onDestroy();
   }
 
-  @Override public final void start() {
+  @Override public final void stopTimer() {
     dispose(countdownSubscription);
     dispose(actionSubscription);
     dispose(elapsedSubscription);
   }
 
-  @Override public final MvpModel createModel() {
-    return new ActionTimerInteractor();
+  @Override public final ActionContract.ActionModelBase createModel() {
+    return new ProgressPresenter();
   }
 }

@@ -1,10 +1,10 @@
 package abs.exercise.bellyfat.workout.female.training.presenter2;
 
-import abs.exercise.bellyfat.workout.female.data.bus.RxBus;
+import abs.exercise.bellyfat.workout.female.data.bus.EventBus;
 import abs.exercise.bellyfat.workout.female.data.bean.event.IntHolder;
 import abs.exercise.bellyfat.workout.female.training.contract.ExerciseContract;
 
-final class CountdownObserver implements a.b.d.d_2 {
+final class CountdownObserver implements io.reactivex.functions.Consumer {
 
   private final CountdownPresenter presenter;
 
@@ -12,13 +12,13 @@ final class CountdownObserver implements a.b.d.d_2 {
     this.presenter = presenter;
   }
 
-  @Override public final void a(Object o) {
+  @Override public final void accept(Object o) {
     Integer time = (Integer) o;
     if (time > 0) ((ExerciseContract.ExerciseView) presenter.getView()).showItemCount(time - 1);
     if (time - 1 <= 3 && time - 1 > 0) {
       ((ExerciseContract.ExerciseView) presenter.getView()).showName(String.valueOf(time - 1));
     } else if (time - 1 == 0) {
-      RxBus.post(new IntHolder(4));
+      EventBus.post(new IntHolder(4));
     } else if (time == 0) {
       ((ExerciseContract.ExerciseView) presenter.getView()).hideItems();
     }

@@ -1,30 +1,29 @@
 package abs.exercise.bellyfat.workout.female.training.presenter2;
 
-import abs.exercise.bellyfat.workout.female.comm.mvp.MvpModel;
-import abs.exercise.bellyfat.workout.female.helper.TimeUtils;
+import abs.exercise.bellyfat.workout.female.helper.DateHelper;
 import abs.exercise.bellyfat.workout.female.training.contract.ExerciseContract;
 import abs.exercise.bellyfat.workout.female.training.presenter.SettingsPresenter;
 
-public final class CountdownPresenter extends BaseTrainPresenter
+public final class CountdownPresenter extends BaseTrainPresenter<ExerciseContract.ExerciseView, ExerciseContract.ExerciseModel>
     implements ExerciseContract.ExercisePresenter {
 
-  private a.b.b.b_2 countdownSubscription;
+  private io.reactivex.disposables.Disposable countdownSubscription;
 
   @Override public final void selectItem(int time) {
     if (getView() == null) return;
     dispose(countdownSubscription);
-    countdownSubscription = TimeUtils.countdown(time + 1).a(new CountdownObserver(this));
+    countdownSubscription = DateHelper.countdown(time + 1).subscribe(new CountdownObserver(this));
   }
 
-  @Override public final void loadItems() {
+  @Override public final void pause() {
     dispose(countdownSubscription);
   }
 
-  @Override public final void start() {
+  @Override public final void destroy() {
     dispose(countdownSubscription);
   }
 
-  @Override public final MvpModel createModel() {
+  @Override public final ExerciseContract.ExerciseModel createModel() {
     return new SettingsPresenter();
   }
 }

@@ -20,7 +20,7 @@ import abs.exercise.bellyfat.workout.female.helper.LevelTable;
 import abs.exercise.bellyfat.workout.female.training.model.TrainingSummary;
 import abs.exercise.bellyfat.workout.female.training.contract.CourseListContract;
 import abs.exercise.bellyfat.workout.female.training.presenter.CourseListInteractor;
-import abs.exercise.bellyfat.workout.female.training.session.PlanUtils;
+import abs.exercise.bellyfat.workout.female.training.util.TrainingViews;
 
 import java.util.Date;
 import java.util.List;
@@ -51,7 +51,7 @@ public final class CourseListPresenterImpl
     String deviceId = DeviceInfo.getHashedAndroidId(FitApplication.getInstance());
     WeekPlan updateWeekPlan = WeekPlanRepository.findByName(deviceId);
     int addExp = 0;
-    if (PlanUtils.getWeekCompleteTimes(model.courseRecords) == updateWeekPlan.getDays() && !updateWeekPlan.isVitality()) {
+    if (TrainingViews.countFinished(model.courseRecords) == updateWeekPlan.getDays() && !updateWeekPlan.isVitality()) {
       long min = model.weekDaysTime.get(0);
       Date startDate = new Date(min);
       int lastIndex = model.weekDaysTime.size() == 0 ? 0 : model.weekDaysTime.size() - 1;//取最后天计算
@@ -62,7 +62,7 @@ public final class CourseListPresenterImpl
         DayRecord dayRecord = dayRecords.get(i);
         if (dayRecord.isVitality()) skipDays = skipDays + 1;
         if (dayRecord.isFinish()) dayRecord.setVitality(true);
-        DayRecordRepository.getDao().d(dayRecord);
+        DayRecordRepository.getDao().update(dayRecord);
       }
       DebugLog.logPairTagged("TrainPresenter", "=====dayRecords========>>>:" + dayRecords);
       int targetDays = updateWeekPlan.getDays();

@@ -1,22 +1,21 @@
 package abs.exercise.bellyfat.workout.female.training.presenter2;
 
-import abs.exercise.bellyfat.workout.female.comm.mvp.MvpModel;
 import abs.exercise.bellyfat.workout.female.data.local.gen.ReminderClassDao;
 import abs.exercise.bellyfat.workout.female.data.model.ReminderClass;
 import abs.exercise.bellyfat.workout.female.data.model.ReminderDetail;
 import abs.exercise.bellyfat.workout.female.data.repository.ReminderClassRepository;
 import abs.exercise.bellyfat.workout.female.data.repository.ReminderDetailRepository;
 import abs.exercise.bellyfat.workout.female.helper.BitmapUtils;
-import abs.exercise.bellyfat.workout.female.training.contract.ReminderContract;
+import abs.exercise.bellyfat.workout.female.training.contract.TrainingContract;
 import abs.exercise.bellyfat.workout.female.training.presenter.WorkoutCompletePresenter;
-import abs.exercise.bellyfat.workout.female.training.session.TrainingSession;
+import abs.exercise.bellyfat.workout.female.training.util.TrainingState;
 import android.view.View;
 
 import java.util.Calendar;
 import java.util.List;
 
-public final class RemindPresenter extends BaseTrainPresenter
-    implements ReminderContract.TrainingPresenter {
+public final class RemindPresenter extends BaseTrainPresenter<TrainingContract.TrainingView, TrainingContract.TrainingModel>
+    implements TrainingContract.TrainingPresenter {
 
   private int reminderState = -1;// 0:取消 1:修改 2:新增
   private int hour;
@@ -24,20 +23,20 @@ public final class RemindPresenter extends BaseTrainPresenter
 
   @Override public final void onStart() {
     super.onStart();
-    if (BitmapUtils.isNotNull(model)) ((ReminderContract.TrainingModel) model).clearCache();
-    if (BitmapUtils.isNotNull(model)) ((ReminderContract.TrainingView) getView()).showCourse(((ReminderContract.TrainingModel) model).getCourseModel());
+    if (BitmapUtils.isNotNull(model)) ((TrainingContract.TrainingModel) model).clearCache();
+    if (BitmapUtils.isNotNull(model)) ((TrainingContract.TrainingView) getView()).showCourse(((TrainingContract.TrainingModel) model).getCourseModel());
   }
 
   @Override public final void loadData() {
-    if (BitmapUtils.isNotNull(model)) ((ReminderContract.TrainingView) getView()).showPage(((ReminderContract.TrainingModel) model).getWeekCount());
+    if (BitmapUtils.isNotNull(model)) ((TrainingContract.TrainingView) getView()).showPage(((TrainingContract.TrainingModel) model).getWeekCount());
   }
 
   @Override public final int getCurrentPosition() {
-    long courseId = TrainingSession.getInstance().currentCourse.getCourseType();
-    List<ReminderClass> classes = org.a.a.d.f.a(ReminderClassRepository.getDao())
-        .a(ReminderClassDao.Properties.courseId.a(courseId), new org.a.a.d.h[0])
-        .b()
-        .b();
+    long courseId = TrainingState.getInstance().course.getCourseType();
+    List<ReminderClass> classes = org.greenrobot.greendao.query.QueryBuilder.internalCreate(ReminderClassRepository.getDao())
+        .where(ReminderClassDao.Properties.CourseId.eq(courseId), new org.greenrobot.greendao.query.WhereCondition[0])
+        .build()
+        .list();
     if (classes != null && classes.size() > 0) {
       boolean isChecked = false;
       for (ReminderClass clazz : classes) {
@@ -48,19 +47,19 @@ public final class RemindPresenter extends BaseTrainPresenter
       }
       if (isChecked) {
         reminderState = 0;//show cancel
-        ((ReminderContract.TrainingView) getView()).showError(View.GONE);
+        ((TrainingContract.TrainingView) getView()).showError(View.GONE);
       } else {
         reminderState = 1;//show edit
-        ((ReminderContract.TrainingView) getView()).showError(View.VISIBLE);
+        ((TrainingContract.TrainingView) getView()).showError(View.VISIBLE);
       }
     } else {
       reminderState = 2;//show new
-      ((ReminderContract.TrainingView) getView()).showError(View.VISIBLE);
+      ((TrainingContract.TrainingView) getView()).showError(View.VISIBLE);
     }
     return reminderState;
   }
 
-  @Override public final MvpModel createModel() {
+  @Override public final TrainingContract.TrainingModel createModel() {
     return new WorkoutCompletePresenter();
   }
 
@@ -68,30 +67,30 @@ public final class RemindPresenter extends BaseTrainPresenter
     Calendar calendar = Calendar.getInstance();
     hour = calendar.get(Calendar.HOUR_OF_DAY);
     minute = calendar.get(Calendar.MINUTE);
-    ((ReminderContract.TrainingView) getView()).showProgress(hour, minute);
+    ((TrainingContract.TrainingView) getView()).showProgress(hour, minute);
   }
 
   @Override public final void release() {
-    int courseId = TrainingSession.getInstance().currentCourse.getCourseType();
-    if (reminderState > 0 && ((ReminderContract.TrainingView) getView()).isActive()) {
+    int courseId = TrainingState.getInstance().course.getCourseType();
+    if (reminderState > 0 && ((TrainingContract.TrainingView) getView()).isActive()) {
       if (reminderState==1) {
-        List<ReminderClass> classes = org.a.a.d.f.a(ReminderClassRepository.getDao())
-            .a(ReminderClassDao.Properties.courseId.a(Long.valueOf(courseId)), new org.a.a.d.h[0])
-            .b(ReminderClassDao.Properties.hour)
-            .b(ReminderClassDao.Properties.minute)
-            .b()
-            .b();
+        List<ReminderClass> classes = org.greenrobot.greendao.query.QueryBuilder.internalCreate(ReminderClassRepository.getDao())
+            .where(ReminderClassDao.Properties.CourseId.eq(Long.valueOf(courseId)), new org.greenrobot.greendao.query.WhereCondition[0])
+            .orderDesc(ReminderClassDao.Properties.Hour)
+            .orderDesc(ReminderClassDao.Properties.Minute)
+            .build()
+            .list();
         ReminderClass reminderClass = classes.get(0);
         reminderClass.setMinute(minute);
         reminderClass.setHour(hour);
         reminderClass.setIsChecked(true);//修改还为真
-        ReminderClassRepository.getDao().d(reminderClass);
+        ReminderClassRepository.getDao().update(reminderClass);
         List<ReminderDetail> reminderDetails = ReminderDetailRepository.loadByReminderId(reminderClass.getId());
         for (ReminderDetail detail : reminderDetails) {
           detail.setIsChecked(true);
           detail.setHour(hour);
           detail.setMinute(minute);
-          ReminderDetailRepository.getDao().d(detail);
+          ReminderDetailRepository.getDao().update(detail);
         }
       } else {
         ReminderClass reminderClass = new ReminderClass();
@@ -99,7 +98,7 @@ public final class RemindPresenter extends BaseTrainPresenter
         reminderClass.setMinute(minute);
         reminderClass.setHour(hour);
         reminderClass.setIsChecked(true);
-        long id = ReminderClassRepository.getDao().b(reminderClass);
+        long id = ReminderClassRepository.getDao().insert(reminderClass);
         //insertFrom detail
         for (int i = 0; i < 7; i++) {
           ReminderDetail reminderDetail = new ReminderDetail();

@@ -1,6 +1,6 @@
 package abs.exercise.bellyfat.workout.female.training.presenter2;
 
-import abs.exercise.bellyfat.workout.female.comm.mvp.MvpModel;
+import abs.exercise.bellyfat.workout.female.comm.MvpContract.MvpModel;
 import abs.exercise.bellyfat.workout.female.training.contract.CoursePresenter;
 import abs.exercise.bellyfat.workout.female.training.presenter.ReminderPresenter;
 

@@ -34,7 +34,7 @@ public class TrainingState {
     public SportsCourse course;
     public SportsAction currentAction;
     public SportsAction nextAction;
-    public CourseRecord record;
+    public CourseRecord courseRecord;
 
     public ArrayList<Float> progressValues = new ArrayList<>();
 
@@ -99,7 +99,7 @@ public class TrainingState {
         paused = false;
         nextAction = null;
         currentAction = null;
-        record = null;
+        courseRecord = null;
         course = null;
         progressValues.clear();
     }

@@ -101,7 +101,7 @@ public final class TrainingViews {
         line.currentIndex = playIndex - 1;
         float b = (float) step / max;
         line.currentProgress = b;
-        line.progressList = progress;
+        line.values = progress;
         line.invalidate();
     }
 

@@ -8,7 +8,7 @@
  */
 package abs.exercise.bellyfat.workout.female.training.widget;
 
-import abs.exercise.bellyfat.workout.female.helper.DeviceInfo;
+import abs.exercise.bellyfat.workout.female.helper.DisplayUtils;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -35,12 +35,12 @@ public class CircleProgressAndTextView extends View {
     private float duration = 10f;//默认10秒
     private boolean countDown = false;//是否倒计时
     private int progressColor = Color.parseColor("#00cccc");//默认进度颜色
-    private final int strokeWidth = DeviceInfo.dpToPx(6);//进度条宽度
+    private final int strokeWidth = DisplayUtils.dpToPx(6);//进度条宽度
     private String text;//显示的文字
     private String subText;//副标题
     private boolean hasSubText;//是否带副标题
-    private int textSize = DeviceInfo.dpToPx(40);//默认文字大小
-    private int subTextSize = DeviceInfo.dpToPx(14);//副标题文字默认大小
+    private int textSize = DisplayUtils.dpToPx(40);//默认文字大小
+    private int subTextSize = DisplayUtils.dpToPx(14);//副标题文字默认大小
     /**
      * Reused for every arc on every frame, so onDraw allocates nothing.
      */

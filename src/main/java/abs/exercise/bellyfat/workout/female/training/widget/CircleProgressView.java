@@ -6,7 +6,7 @@
  */
 package abs.exercise.bellyfat.workout.female.training.widget;
 
-import abs.exercise.bellyfat.workout.female.helper.DeviceInfo;
+import abs.exercise.bellyfat.workout.female.helper.DisplayUtils;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -23,7 +23,7 @@ import android.view.View;
 public class CircleProgressView extends View {
     private int maxValue = 10;//最大值
     private int startProgress;//初始进度
-    private final int strokeWidth = DeviceInfo.dpToPx(6);
+    private final int strokeWidth = DisplayUtils.dpToPx(6);
     private final RectF arcBounds = new RectF();
     private final Paint paint = new Paint();//画笔
     private float animatedFraction;

@@ -6,6 +6,7 @@
  */
 package abs.exercise.bellyfat.workout.female.training.widget;
 
+import abs.exercise.bellyfat.workout.female.helper.DisplayUtils;
 import abs.exercise.bellyfat.workout.female.helper.DeviceInfo;
 
 import android.content.Context;
@@ -101,7 +102,7 @@ public class ContinuousProgressBar extends View {
         }
         if (hMode == MeasureSpec.AT_MOST || hMode == MeasureSpec.UNSPECIFIED) {
             // Default height is 10 dp unless the height is given exactly.
-            height = DeviceInfo.dpToPx(10);
+            height = DisplayUtils.dpToPx(10);
         } else {
             height = hSize;
         }

@@ -4,9 +4,9 @@
  */
 package abs.exercise.bellyfat.workout.female.training.widget;
 
+import abs.exercise.bellyfat.workout.female.helper.DisplayUtils;
 import abs.exercise.bellyfat.workout.female.R;
 import abs.exercise.bellyfat.workout.female.comm.BaseDialog;
-import abs.exercise.bellyfat.workout.female.helper.DeviceInfo;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -52,8 +52,8 @@ public class DaysPicker extends BaseDialog {
         mPicker.setVisibleItemCount(3);
         mPicker.setAtmospheric(true);
         mPicker.setCurved(true);
-        mPicker.setIndicatorSize(DeviceInfo.dpToPx(1));
-        mPicker.setItemSpace(DeviceInfo.dpToPx(50));//选项间距
+        mPicker.setIndicatorSize(DisplayUtils.dpToPx(1));
+        mPicker.setItemSpace(DisplayUtils.dpToPx(50));//选项间距
         // initialPosition is read only here, so set it before the view is created and keep it
         // within 0..6.
         mPicker.setSelectedItemPosition(initialPosition);

@@ -4,10 +4,10 @@
  */
 package abs.exercise.bellyfat.workout.female.training.widget;
 
+import abs.exercise.bellyfat.workout.female.helper.DisplayUtils;
 import abs.exercise.bellyfat.workout.female.FitApplication;
 import abs.exercise.bellyfat.workout.female.R;
 import abs.exercise.bellyfat.workout.female.comm.BaseDialog;
-import abs.exercise.bellyfat.workout.female.helper.DeviceInfo;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -52,8 +52,8 @@ public class WeeksPicker extends BaseDialog {
         mPicker.setAtmospheric(true);
         mPicker.setCurved(true);
         mPicker.setSelectedItemPosition(initialPosition);
-        mPicker.setIndicatorSize(DeviceInfo.dpToPx(1));
-        mPicker.setItemSpace(DeviceInfo.dpToPx(50));//选项间距
+        mPicker.setIndicatorSize(DisplayUtils.dpToPx(1));
+        mPicker.setItemSpace(DisplayUtils.dpToPx(50));//选项间距
     }
 
     @OnClick({R.id.tv_ok, R.id.tv_cancel})

@@ -1,8 +1,8 @@
 package abs.exercise.bellyfat.workout.female.data.bean.event;
 
 public final class ProgressStats {
-    public int rounds;
-    public int sets;
-    public int reps;
-    public Long durationMillis = 0L;
+    public int courseId;
+    public int hour;
+    public int minute;
+    public Long reminderId = 0L;
 }

@@ -2,26 +2,35 @@ package abs.exercise.bellyfat.workout.female.data.local.gen;
 
 import android.content.Context;
 
-import org.a.a.b.d_2;
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-public final class DaoMaster extends org.a.a.b_2 {
-    public DaoMaster(org.a.a.a.a_2 db) {
-        super(db);
-        a(CourseRecordDao.class);
-        a(DayRecordDao.class);
-        a(DayWeightDao.class);
-        a(FitnessUserDao.class);
-        a(ReminderDao.class);
-        a(ReminderClassDao.class);
-        a(ReminderDetailDao.class);
-        a(SportsActionDao.class);
-        a(SportsCourseDao.class);
-        a(VitalityRecordDao.class);
-        a(WeekPlanDao.class);
+public final class DaoMaster extends AbstractDaoMaster {
+    public static final int SCHEMA_VERSION = 3;
+
+    public DaoMaster(Database db) {
+        super(db, SCHEMA_VERSION);
+        registerDaoClass(CourseRecordDao.class);
+        registerDaoClass(DayRecordDao.class);
+        registerDaoClass(DayWeightDao.class);
+        registerDaoClass(FitnessUserDao.class);
+        registerDaoClass(ReminderDao.class);
+        registerDaoClass(ReminderClassDao.class);
+        registerDaoClass(ReminderDetailDao.class);
+        registerDaoClass(SportsActionDao.class);
+        registerDaoClass(SportsCourseDao.class);
+        registerDaoClass(VitalityRecordDao.class);
+        registerDaoClass(WeekPlanDao.class);
     }
 
     public DaoSession newSession() {
-        return new DaoSession(a, d_2.Session, c);
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
+    }
+
+    public DaoSession newSession(IdentityScopeType type) {
+        return new DaoSession(db, type, daoConfigMap);
     }
 
     public static final class DevOpenHelper extends OpenHelper {
@@ -31,7 +40,7 @@ public final class DaoMaster extends org.a.a.b_2 {
 
         // Schema upgrade: drops the tables and creates them again.
         @Override
-        public final void a(org.a.a.a.a_2 db, int oldVersion, int newVersion) {
+        public void onUpgrade(Database db, int oldVersion, int newVersion) {
             // The message is built but never written anywhere.
             new StringBuilder("Upgrading schema from version ").append(oldVersion).append(" to ").append(newVersion).append(" by dropping all tables");
             CourseRecordDao.dropTable(db);
@@ -43,18 +52,18 @@ public final class DaoMaster extends org.a.a.b_2 {
             ReminderDetailDao.dropTable(db);
             VitalityRecordDao.dropTable(db);
             WeekPlanDao.dropTable(db);
-            a(db);
+            onCreate(db);
         }
     }
 
-    public static abstract class OpenHelper extends org.a.a.a.b_2 {
+    public static abstract class OpenHelper extends DatabaseOpenHelper {
         public OpenHelper(Context context, String name) {
-            super(context, name);
+            super(context, name, SCHEMA_VERSION);
         }
 
         // Schema creation: creates the tables.
         @Override
-        public void a(org.a.a.a.a_2 db) {
+        public void onCreate(Database db) {
             CourseRecordDao.createTable(db);
             DayRecordDao.createTable(db);
             DayWeightDao.createTable(db);

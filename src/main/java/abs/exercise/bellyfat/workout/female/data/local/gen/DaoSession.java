@@ -14,10 +14,13 @@ import abs.exercise.bellyfat.workout.female.data.model.WeekPlan;
 
 import java.util.Map;
 
-import org.a.a.b.d_2;
-import org.a.a.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-public final class DaoSession extends c_2 {
+public final class DaoSession extends AbstractDaoSession {
     public final CourseRecordDao courseRecordDao;
     public final DayRecordDao dayRecordDao;
     public final DayWeightDao dayWeightDao;
@@ -29,42 +32,42 @@ public final class DaoSession extends c_2 {
     public final SportsCourseDao sportsCourseDao;
     public final VitalityRecordDao vitalityRecordDao;
     public final WeekPlanDao weekPlanDao;
-    private final org.a.a.c.a_2 courseRecordDaoConfig;
-    private final org.a.a.c.a_2 dayRecordDaoConfig;
-    private final org.a.a.c.a_2 dayWeightDaoConfig;
-    private final org.a.a.c.a_2 fitnessUserDaoConfig;
-    private final org.a.a.c.a_2 reminderDaoConfig;
-    private final org.a.a.c.a_2 reminderClassDaoConfig;
-    private final org.a.a.c.a_2 reminderDetailDaoConfig;
-    private final org.a.a.c.a_2 sportsActionDaoConfig;
-    private final org.a.a.c.a_2 sportsCourseDaoConfig;
-    private final org.a.a.c.a_2 vitalityRecordDaoConfig;
-    private final org.a.a.c.a_2 weekPlanDaoConfig;
+    private final DaoConfig courseRecordDaoConfig;
+    private final DaoConfig dayRecordDaoConfig;
+    private final DaoConfig dayWeightDaoConfig;
+    private final DaoConfig fitnessUserDaoConfig;
+    private final DaoConfig reminderDaoConfig;
+    private final DaoConfig reminderClassDaoConfig;
+    private final DaoConfig reminderDetailDaoConfig;
+    private final DaoConfig sportsActionDaoConfig;
+    private final DaoConfig sportsCourseDaoConfig;
+    private final DaoConfig vitalityRecordDaoConfig;
+    private final DaoConfig weekPlanDaoConfig;
 
-    public DaoSession(org.a.a.a.a_2 db, d_2 type, Map<Class<? extends org.a.a.a_2<?, ?>>, org.a.a.c.a_2> map) {
+    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> map) {
         super(db);
-        this.courseRecordDaoConfig = map.get(CourseRecordDao.class).a();
-        this.courseRecordDaoConfig.a(type);
-        this.dayRecordDaoConfig = map.get(DayRecordDao.class).a();
-        this.dayRecordDaoConfig.a(type);
-        this.dayWeightDaoConfig = map.get(DayWeightDao.class).a();
-        this.dayWeightDaoConfig.a(type);
-        this.fitnessUserDaoConfig = map.get(FitnessUserDao.class).a();
-        this.fitnessUserDaoConfig.a(type);
-        this.reminderDaoConfig = map.get(ReminderDao.class).a();
-        this.reminderDaoConfig.a(type);
-        this.reminderClassDaoConfig = map.get(ReminderClassDao.class).a();
-        this.reminderClassDaoConfig.a(type);
-        this.reminderDetailDaoConfig = map.get(ReminderDetailDao.class).a();
-        this.reminderDetailDaoConfig.a(type);
-        this.sportsActionDaoConfig = map.get(SportsActionDao.class).a();
-        this.sportsActionDaoConfig.a(type);
-        this.sportsCourseDaoConfig = map.get(SportsCourseDao.class).a();
-        this.sportsCourseDaoConfig.a(type);
-        this.vitalityRecordDaoConfig = map.get(VitalityRecordDao.class).a();
-        this.vitalityRecordDaoConfig.a(type);
-        this.weekPlanDaoConfig = map.get(WeekPlanDao.class).a();
-        this.weekPlanDaoConfig.a(type);
+        this.courseRecordDaoConfig = map.get(CourseRecordDao.class).clone();
+        this.courseRecordDaoConfig.initIdentityScope(type);
+        this.dayRecordDaoConfig = map.get(DayRecordDao.class).clone();
+        this.dayRecordDaoConfig.initIdentityScope(type);
+        this.dayWeightDaoConfig = map.get(DayWeightDao.class).clone();
+        this.dayWeightDaoConfig.initIdentityScope(type);
+        this.fitnessUserDaoConfig = map.get(FitnessUserDao.class).clone();
+        this.fitnessUserDaoConfig.initIdentityScope(type);
+        this.reminderDaoConfig = map.get(ReminderDao.class).clone();
+        this.reminderDaoConfig.initIdentityScope(type);
+        this.reminderClassDaoConfig = map.get(ReminderClassDao.class).clone();
+        this.reminderClassDaoConfig.initIdentityScope(type);
+        this.reminderDetailDaoConfig = map.get(ReminderDetailDao.class).clone();
+        this.reminderDetailDaoConfig.initIdentityScope(type);
+        this.sportsActionDaoConfig = map.get(SportsActionDao.class).clone();
+        this.sportsActionDaoConfig.initIdentityScope(type);
+        this.sportsCourseDaoConfig = map.get(SportsCourseDao.class).clone();
+        this.sportsCourseDaoConfig.initIdentityScope(type);
+        this.vitalityRecordDaoConfig = map.get(VitalityRecordDao.class).clone();
+        this.vitalityRecordDaoConfig.initIdentityScope(type);
+        this.weekPlanDaoConfig = map.get(WeekPlanDao.class).clone();
+        this.weekPlanDaoConfig.initIdentityScope(type);
         this.courseRecordDao = new CourseRecordDao(this.courseRecordDaoConfig, this);
         this.dayRecordDao = new DayRecordDao(this.dayRecordDaoConfig, this);
         this.dayWeightDao = new DayWeightDao(this.dayWeightDaoConfig, this);
@@ -76,16 +79,16 @@ public final class DaoSession extends c_2 {
         this.sportsCourseDao = new SportsCourseDao(this.sportsCourseDaoConfig, this);
         this.vitalityRecordDao = new VitalityRecordDao(this.vitalityRecordDaoConfig, this);
         this.weekPlanDao = new WeekPlanDao(this.weekPlanDaoConfig, this);
-        a(CourseRecord.class, this.courseRecordDao);
-        a(DayRecord.class, this.dayRecordDao);
-        a(DayWeight.class, this.dayWeightDao);
-        a(FitnessUser.class, this.fitnessUserDao);
-        a(Reminder.class, this.reminderDao);
-        a(ReminderClass.class, this.reminderClassDao);
-        a(ReminderDetail.class, this.reminderDetailDao);
-        a(SportsAction.class, this.sportsActionDao);
-        a(SportsCourse.class, this.sportsCourseDao);
-        a(VitalityRecord.class, this.vitalityRecordDao);
-        a(WeekPlan.class, this.weekPlanDao);
+        registerDao(CourseRecord.class, this.courseRecordDao);
+        registerDao(DayRecord.class, this.dayRecordDao);
+        registerDao(DayWeight.class, this.dayWeightDao);
+        registerDao(FitnessUser.class, this.fitnessUserDao);
+        registerDao(Reminder.class, this.reminderDao);
+        registerDao(ReminderClass.class, this.reminderClassDao);
+        registerDao(ReminderDetail.class, this.reminderDetailDao);
+        registerDao(SportsAction.class, this.sportsActionDao);
+        registerDao(SportsCourse.class, this.sportsCourseDao);
+        registerDao(VitalityRecord.class, this.vitalityRecordDao);
+        registerDao(WeekPlan.class, this.weekPlanDao);
     }
 }

@@ -5,20 +5,23 @@ import abs.exercise.bellyfat.workout.female.data.model.DayWeight;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import org.a.a.a.c_2;
-import org.a.a.f;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-public class DayWeightDao extends org.a.a.a_2 {
+public class DayWeightDao extends AbstractDao<DayWeight, Long> {
 
     public static final String TABLENAME = "DAY_WEIGHT";
 
-    public DayWeightDao(org.a.a.c.a_2 config, DaoSession daoSession) {
+    public DayWeightDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
     
     /** Creates the underlying database table. */
-    public static void createTable(org.a.a.a.a_2 db) {
-        db.a("CREATE TABLE " + "\"DAY_WEIGHT\" (" + //
+    public static void createTable(Database db) {
+        db.execSQL("CREATE TABLE " + "\"DAY_WEIGHT\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"DATE\" INTEGER," + // 1: date
                 "\"DATE_TIME\" INTEGER NOT NULL ," + // 2: dateTime
@@ -26,15 +29,14 @@ public class DayWeightDao extends org.a.a.a_2 {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(org.a.a.a.a_2 db) {
+    public static void dropTable(Database db) {
         String sql = "DROP TABLE IF EXISTS \"DAY_WEIGHT\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /** Binds the entity's values to the statement. */
     @Override
-    protected final void a(SQLiteStatement stmt, Object o) {
-        DayWeight entity = (DayWeight) o;
+    protected final void bindValues(SQLiteStatement stmt, DayWeight entity) {
         stmt.clearBindings();
  
         Long id = entity.getId();
@@ -52,67 +54,82 @@ public class DayWeightDao extends org.a.a.a_2 {
 
     /** Binds the entity's values to the statement. */
     @Override
-    protected final void a(c_2 stmt, Object o) {
-        DayWeight entity = (DayWeight) o;
-        stmt.c();
+    protected final void bindValues(DatabaseStatement stmt, DayWeight entity) {
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
  
         java.util.Date date = entity.getDate();
         if (date != null) {
-            stmt.a(2, date.getTime());
+            stmt.bindLong(2, date.getTime());
         }
-        stmt.a(3, entity.getDateTime());
+        stmt.bindLong(3, entity.getDateTime());
         // binds the weight at column 4
-        stmt.a(entity.getWeight());
+        stmt.bindDouble(4, entity.getWeight());
     }
 
     /** Reads the primary key from the cursor. */
     @Override
-    public final Object a(Cursor cursor) {
-        return cursor.isNull(0) ? null : cursor.getLong(0);
+    public final Long readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }    
 
     /** Reads an entity from the cursor. */
     @Override
-    public final Object b(Cursor cursor) {
+    public final DayWeight readEntity(Cursor cursor, int offset) {
         DayWeight entity = new DayWeight( //
-            cursor.isNull(0) ? null : cursor.getLong(0), // id
-            cursor.isNull(1) ? null : new java.util.Date(cursor.getLong(1)), // date
-            cursor.getLong(2), // dateTime
-            cursor.getFloat(3) // weight
+            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
+            cursor.isNull(offset + 1) ? null : new java.util.Date(cursor.getLong(offset + 1)), // date
+            cursor.getLong(offset + 2), // dateTime
+            cursor.getFloat(offset + 3) // weight
         );
         return entity;
+    }
+
+    /** Reads the cursor into the given entity. */
+    @Override
+    public final void readEntity(Cursor cursor, DayWeight entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setDate(cursor.isNull(offset + 1) ? null : new java.util.Date(cursor.getLong(offset + 1)));
+        entity.setDateTime(cursor.getLong(offset + 2));
+        entity.setWeight(cursor.getFloat(offset + 3));
     }
     
     /** Stores the inserted row id as the entity's key. */
     @Override
-    protected final Object a(Object o, long rowId) {
-        DayWeight entity = (DayWeight) o;
+    protected final Long updateKeyAfterInsert(DayWeight entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
     
     /** Returns the entity's key, or null without an entity. */
     @Override
-    public final Object a(Object o) {
-        DayWeight entity = (DayWeight) o;
+    public final Long getKey(DayWeight entity) {
         if(entity != null) {
             return entity.getId();
         } else {
             return null;
         }
     }
+    @Override
+    public final boolean hasKey(DayWeight entity) {
+        return entity.getId() != null;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
+    }
     
     /** Properties of entity DayWeight. */
     public static class Properties {
-        public final static f Id = new f(0, Long.class, "id", true, "_id");
-        public final static f Date = new f(1, java.util.Date.class, "date", false, "DATE");
-        public final static f DateTime = new f(2, long.class, "dateTime", false, "DATE_TIME");
-        public final static f Weight = new f(3, float.class, "weight", false, "WEIGHT");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Date = new Property(1, java.util.Date.class, "date", false, "DATE");
+        public final static Property DateTime = new Property(2, long.class, "dateTime", false, "DATE_TIME");
+        public final static Property Weight = new Property(3, float.class, "weight", false, "WEIGHT");
     };
 
 }

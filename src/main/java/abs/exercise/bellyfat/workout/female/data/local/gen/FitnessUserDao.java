@@ -5,19 +5,22 @@ import abs.exercise.bellyfat.workout.female.data.model.FitnessUser;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import org.a.a.a.c_2;
-import org.a.a.f;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-public class FitnessUserDao extends org.a.a.a_2 {
+public class FitnessUserDao extends AbstractDao<FitnessUser, Long> {
 
     public static final String TABLENAME = "FITNESS_USER";
-    public FitnessUserDao(org.a.a.c.a_2 config, DaoSession daoSession) {
+    public FitnessUserDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
     
     /** Creates the underlying database table. */
-    public static void createTable(org.a.a.a.a_2 db) {
-        db.a("CREATE TABLE " + "\"FITNESS_USER\" (" + //
+    public static void createTable(Database db) {
+        db.execSQL("CREATE TABLE " + "\"FITNESS_USER\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"DEVICE_ID\" TEXT," + // 1: deviceId
                 "\"NAME\" TEXT," + // 2: name
@@ -35,15 +38,14 @@ public class FitnessUserDao extends org.a.a.a_2 {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(org.a.a.a.a_2 db) {
+    public static void dropTable(Database db) {
         String sql = "DROP TABLE IF EXISTS \"FITNESS_USER\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /** Binds the entity's values to the statement. */
     @Override
-    protected final void a(SQLiteStatement stmt, Object o) {
-        FitnessUser entity = (FitnessUser) o;
+    protected final void bindValues(SQLiteStatement stmt, FitnessUser entity) {
         stmt.clearBindings();
  
         Long id = entity.getId();
@@ -91,116 +93,141 @@ public class FitnessUserDao extends org.a.a.a_2 {
 
     /** Binds the entity's values to the statement. */
     @Override
-    protected final void a(c_2 stmt, Object o) {
-        FitnessUser entity = (FitnessUser) o;
-        stmt.c();
+    protected final void bindValues(DatabaseStatement stmt, FitnessUser entity) {
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
  
         String deviceId = entity.getDeviceId();
         if (deviceId != null) {
-            stmt.a(2, deviceId);
+            stmt.bindString(2, deviceId);
         }
  
         String name = entity.getName();
         if (name != null) {
-            stmt.a(3, name);
+            stmt.bindString(3, name);
         }
-        stmt.a(4, entity.getAge());
-        stmt.a(5, entity.getGender());
+        stmt.bindLong(4, entity.getAge());
+        stmt.bindLong(5, entity.getGender());
  
         String height = entity.getHeight();
         if (height != null) {
-            stmt.a(6, height);
+            stmt.bindString(6, height);
         }
-        stmt.a(7, entity.getHeightUnit());
+        stmt.bindLong(7, entity.getHeightUnit());
  
         String weight = entity.getWeight();
         if (weight != null) {
-            stmt.a(8, weight);
+            stmt.bindString(8, weight);
         }
-        stmt.a(9, entity.getWeightUnit());
-        stmt.a(10, entity.getLevel());
-        stmt.a(11, entity.getGrowth());
+        stmt.bindLong(9, entity.getWeightUnit());
+        stmt.bindLong(10, entity.getLevel());
+        stmt.bindLong(11, entity.getGrowth());
  
         String icon = entity.getIcon();
         if (icon != null) {
-            stmt.a(12, icon);
+            stmt.bindString(12, icon);
         }
  
         String description = entity.getDescription();
         if (description != null) {
-            stmt.a(13, description);
+            stmt.bindString(13, description);
         }
-        stmt.a(14, entity.getHour());
+        stmt.bindLong(14, entity.getHour());
     }
 
     /** Reads the primary key from the cursor. */
     @Override
-    public final Object a(Cursor cursor) {
-        return cursor.isNull(0) ? null : cursor.getLong(0);
+    public final Long readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }    
 
     /** Reads an entity from the cursor. */
     @Override
-    public final Object b(Cursor cursor) {
+    public final FitnessUser readEntity(Cursor cursor, int offset) {
         FitnessUser entity = new FitnessUser( //
-            cursor.isNull(0) ? null : cursor.getLong(0), // id
-            cursor.isNull(1) ? null : cursor.getString(1), // deviceId
-            cursor.isNull(2) ? null : cursor.getString(2), // name
-            cursor.getInt(3), // age
-            cursor.getInt(4), // gender
-            cursor.isNull(5) ? null : cursor.getString(5), // height
-            cursor.getInt(6), // heightUnit
-            cursor.isNull(7) ? null : cursor.getString(7), // weight
-            cursor.getInt(8), // weightUnit
-            cursor.getInt(9), // level
-            cursor.getInt(10), // growth
-            cursor.isNull(11) ? null : cursor.getString(11), // icon
-            cursor.isNull(12) ? null : cursor.getString(12), // description
-            cursor.getInt(13) // hour
+            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
+            cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // deviceId
+            cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // name
+            cursor.getInt(offset + 3), // age
+            cursor.getInt(offset + 4), // gender
+            cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5), // height
+            cursor.getInt(offset + 6), // heightUnit
+            cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7), // weight
+            cursor.getInt(offset + 8), // weightUnit
+            cursor.getInt(offset + 9), // level
+            cursor.getInt(offset + 10), // growth
+            cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11), // icon
+            cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12), // description
+            cursor.getInt(offset + 13) // hour
         );
         return entity;
+    }
+
+    /** Reads the cursor into the given entity. */
+    @Override
+    public final void readEntity(Cursor cursor, FitnessUser entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setDeviceId(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setName(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setAge(cursor.getInt(offset + 3));
+        entity.setGender(cursor.getInt(offset + 4));
+        entity.setHeight(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setHeightUnit(cursor.getInt(offset + 6));
+        entity.setWeight(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+        entity.setWeightUnit(cursor.getInt(offset + 8));
+        entity.setLevel(cursor.getInt(offset + 9));
+        entity.setGrowth(cursor.getInt(offset + 10));
+        entity.setIcon(cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11));
+        entity.setDescription(cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12));
+        entity.setHour(cursor.getInt(offset + 13));
     }
     
     /** Stores the inserted row id as the entity's key. */
     @Override
-    protected final Object a(Object o, long rowId) {
-        FitnessUser entity = (FitnessUser) o;
+    protected final Long updateKeyAfterInsert(FitnessUser entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
     
     /** Returns the entity's key, or null without an entity. */
     @Override
-    public final Object a(Object o) {
-        FitnessUser entity = (FitnessUser) o;
+    public final Long getKey(FitnessUser entity) {
         if(entity != null) {
             return entity.getId();
         } else {
             return null;
         }
     }
+    @Override
+    public final boolean hasKey(FitnessUser entity) {
+        return entity.getId() != null;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
+    }
     
     /** Properties of entity FitnessUser. */
     public static class Properties {
-        public final static f Id = new f(0, Long.class, "id", true, "_id");
-        public final static f DeviceId = new f(1, String.class, "deviceId", false, "DEVICE_ID");
-        public final static f Name = new f(2, String.class, "name", false, "NAME");
-        public final static f Age = new f(3, int.class, "age", false, "AGE");
-        public final static f Gender = new f(4, int.class, "gender", false, "GENDER");
-        public final static f Height = new f(5, String.class, "height", false, "HEIGHT");
-        public final static f HeightUnit = new f(6, int.class, "heightUnit", false, "HEIGHT_UNIT");
-        public final static f Weight = new f(7, String.class, "weight", false, "WEIGHT");
-        public final static f WeightUnit = new f(8, int.class, "weightUnit", false, "WEIGHT_UNIT");
-        public final static f Level = new f(9, int.class, "level", false, "LEVEL");
-        public final static f Growth = new f(10, int.class, "growth", false, "GROWTH");
-        public final static f Icon = new f(11, String.class, "icon", false, "ICON");
-        public final static f Description = new f(12, String.class, "description", false, "DESCRIPTION");
-        public final static f Hour = new f(13, int.class, "hour", false, "HOUR");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property DeviceId = new Property(1, String.class, "deviceId", false, "DEVICE_ID");
+        public final static Property Name = new Property(2, String.class, "name", false, "NAME");
+        public final static Property Age = new Property(3, int.class, "age", false, "AGE");
+        public final static Property Gender = new Property(4, int.class, "gender", false, "GENDER");
+        public final static Property Height = new Property(5, String.class, "height", false, "HEIGHT");
+        public final static Property HeightUnit = new Property(6, int.class, "heightUnit", false, "HEIGHT_UNIT");
+        public final static Property Weight = new Property(7, String.class, "weight", false, "WEIGHT");
+        public final static Property WeightUnit = new Property(8, int.class, "weightUnit", false, "WEIGHT_UNIT");
+        public final static Property Level = new Property(9, int.class, "level", false, "LEVEL");
+        public final static Property Growth = new Property(10, int.class, "growth", false, "GROWTH");
+        public final static Property Icon = new Property(11, String.class, "icon", false, "ICON");
+        public final static Property Description = new Property(12, String.class, "description", false, "DESCRIPTION");
+        public final static Property Hour = new Property(13, int.class, "hour", false, "HOUR");
     };
 
 }

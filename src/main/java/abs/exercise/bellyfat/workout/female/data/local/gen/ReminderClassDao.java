@@ -5,20 +5,23 @@ import abs.exercise.bellyfat.workout.female.data.model.ReminderClass;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import org.a.a.a.c_2;
-import org.a.a.f;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-public class ReminderClassDao extends org.a.a.a_2 {
+public class ReminderClassDao extends AbstractDao<ReminderClass, Long> {
 
     public static final String TABLENAME = "REMINDER_CLASS";
 
-    public ReminderClassDao(org.a.a.c.a_2 config, DaoSession daoSession) {
+    public ReminderClassDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
     
     /** Creates the underlying database table. */
-    public static void createTable(org.a.a.a.a_2 db) {
-        db.a("CREATE TABLE " + "\"REMINDER_CLASS\" (" + //
+    public static void createTable(Database db) {
+        db.execSQL("CREATE TABLE " + "\"REMINDER_CLASS\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"IS_CHECKED\" INTEGER NOT NULL ," + // 1: isChecked
                 "\"COURSE_ID\" INTEGER NOT NULL ," + // 2: courseId
@@ -27,15 +30,14 @@ public class ReminderClassDao extends org.a.a.a_2 {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(org.a.a.a.a_2 db) {
+    public static void dropTable(Database db) {
         String sql = "DROP TABLE IF EXISTS \"REMINDER_CLASS\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /** Binds the entity's values to the statement. */
     @Override
-    protected final void a(SQLiteStatement stmt, Object o) {
-        ReminderClass entity = (ReminderClass) o;
+    protected final void bindValues(SQLiteStatement stmt, ReminderClass entity) {
         stmt.clearBindings();
  
         Long id = entity.getId();
@@ -50,65 +52,81 @@ public class ReminderClassDao extends org.a.a.a_2 {
 
     /** Binds the entity's values to the statement. */
     @Override
-    protected final void a(c_2 stmt, Object o) {
-        ReminderClass entity = (ReminderClass) o;
-        stmt.c();
+    protected final void bindValues(DatabaseStatement stmt, ReminderClass entity) {
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.a(2, entity.getIsChecked() ? 1L: 0L);
-        stmt.a(3, entity.getCourseId());
-        stmt.a(4, entity.getHour());
-        stmt.a(5, entity.getMinute());
+        stmt.bindLong(2, entity.getIsChecked() ? 1L: 0L);
+        stmt.bindLong(3, entity.getCourseId());
+        stmt.bindLong(4, entity.getHour());
+        stmt.bindLong(5, entity.getMinute());
     }
 
     /** Reads the primary key from the cursor. */
     @Override
-    public final Object a(Cursor cursor) {
-        return cursor.isNull(0) ? null : cursor.getLong(0);
+    public final Long readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }    
 
     /** Reads an entity from the cursor. */
     @Override
-    public final Object b(Cursor cursor) {
+    public final ReminderClass readEntity(Cursor cursor, int offset) {
         ReminderClass entity = new ReminderClass( //
-            cursor.isNull(0) ? null : cursor.getLong(0), // id
-            cursor.getShort(1) != 0, // isChecked
-            cursor.getInt(2), // courseId
-            cursor.getInt(3), // hour
-            cursor.getInt(4) // minute
+            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
+            cursor.getShort(offset + 1) != 0, // isChecked
+            cursor.getInt(offset + 2), // courseId
+            cursor.getInt(offset + 3), // hour
+            cursor.getInt(offset + 4) // minute
         );
         return entity;
+    }
+
+    /** Reads the cursor into the given entity. */
+    @Override
+    public final void readEntity(Cursor cursor, ReminderClass entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setIsChecked(cursor.getShort(offset + 1) != 0);
+        entity.setCourseId(cursor.getInt(offset + 2));
+        entity.setHour(cursor.getInt(offset + 3));
+        entity.setMinute(cursor.getInt(offset + 4));
     }
     
     /** Stores the inserted row id as the entity's key. */
     @Override
-    protected final Object a(Object o, long rowId) {
-        ReminderClass entity = (ReminderClass) o;
+    protected final Long updateKeyAfterInsert(ReminderClass entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
     
     /** Returns the entity's key, or null without an entity. */
     @Override
-    public final Object a(Object o) {
-        ReminderClass entity = (ReminderClass) o;
+    public final Long getKey(ReminderClass entity) {
         if(entity != null) {
             return entity.getId();
         } else {
             return null;
         }
     }
+    @Override
+    public final boolean hasKey(ReminderClass entity) {
+        return entity.getId() != null;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
+    }
     
     /** Properties of entity ReminderClass. */
     public static class Properties {
-        public final static f Id = new f(0, Long.class, "id", true, "_id");
-        public final static f IsChecked = new f(1, boolean.class, "isChecked", false, "IS_CHECKED");
-        public final static f CourseId = new f(2, int.class, "courseId", false, "COURSE_ID");
-        public final static f Hour = new f(3, int.class, "hour", false, "HOUR");
-        public final static f Minute = new f(4, int.class, "minute", false, "MINUTE");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property IsChecked = new Property(1, boolean.class, "isChecked", false, "IS_CHECKED");
+        public final static Property CourseId = new Property(2, int.class, "courseId", false, "COURSE_ID");
+        public final static Property Hour = new Property(3, int.class, "hour", false, "HOUR");
+        public final static Property Minute = new Property(4, int.class, "minute", false, "MINUTE");
     };
 
 }

@@ -1,0 +1,62 @@
+package abs.exercise.bellyfat.workout.female.comm;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+/**
+ * Base fragment with a presenter: the presenter gets this view on create, starts once the views
+ * are set up and follows the fragment's start, stop and destroy.
+ */
+public abstract class BaseFragment2 extends BaseFragment implements MvpContract.BaseView {
+
+    protected MvpContract.MvpPresenter presenter;
+
+    protected abstract MvpContract.MvpPresenter createPresenter();
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        presenter = createPresenter();
+        if (presenter != null) {
+            presenter.attachView(this);
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        startPresenter();
+    }
+
+    protected void startPresenter() {
+        if (presenter != null) {
+            presenter.start();
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (presenter != null) {
+            presenter.onStart();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        if (presenter != null) {
+            presenter.onStop();
+        }
+        super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (presenter != null) {
+            presenter.stop();
+            presenter.onDestroy();
+        }
+        super.onDestroy();
+    }
+}

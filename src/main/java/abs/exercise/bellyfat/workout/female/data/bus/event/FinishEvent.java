@@ -1,0 +1,4 @@
+package abs.exercise.bellyfat.workout.female.data.bus.event;
+
+public final class FinishEvent {
+}

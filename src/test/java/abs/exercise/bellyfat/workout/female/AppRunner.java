@@ -1,0 +1,181 @@
+package abs.exercise.bellyfat.workout.female;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.plugins.RxJavaPlugins;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app under Robolectric as Android would: starts activities from intents, follows the ones they
+ * start (the one below pauses and stops; a finished one is destroyed and the one below comes back) and lets
+ * the main clock run. Rx io/computation work runs on the main looper, so the clock drives countdowns too.
+ */
+public class AppRunner {
+
+    public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    public AppRunner() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> AndroidSchedulers.mainThread());
+        RxJavaPlugins.setComputationSchedulerHandler(s -> AndroidSchedulers.mainThread());
+        RxJavaPlugins.setNewThreadSchedulerHandler(s -> AndroidSchedulers.mainThread());
+    }
+
+    /** The manifest's launcher intent, as a home screen sends it. */
+    public static Intent launcherIntent() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0).get(0);
+        return main.setClassName(info.activityInfo.packageName, info.activityInfo.name)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
+
+    /** "Class[,KEY=value...]"; a class starting with '.' is in the app's package; true/false and whole numbers are typed. */
+    public static Intent intentOf(String spec) {
+        String[] parts = spec.split(",");
+        String name = parts[0].startsWith(".") ? "abs.exercise.bellyfat.workout.female" + parts[0] : parts[0];
+        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), name);
+        for (int i = 1; i < parts.length; i++) {
+            String key = parts[i].substring(0, parts[i].indexOf('='));
+            String value = parts[i].substring(parts[i].indexOf('=') + 1);
+            if (value.equals("true") || value.equals("false")) {
+                intent.putExtra(key, Boolean.parseBoolean(value));
+            } else if (value.matches("-?\\d{1,9}")) {
+                intent.putExtra(key, Integer.parseInt(value));
+            } else {
+                intent.putExtra(key, value);
+            }
+        }
+        return intent;
+    }
+
+    @SuppressWarnings("unchecked")
+    public Activity start(Intent intent) throws ClassNotFoundException {
+        String name = intent.getComponent().getClassName();
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        if (info != null && info.activityInfo.targetActivity != null) {
+            name = info.activityInfo.targetActivity;
+        }
+        ActivityController<? extends Activity> below = top();
+        if (below != null) {
+            below.pause();
+        }
+        ActivityController<? extends Activity> controller =
+                Robolectric.buildActivity((Class<? extends Activity>) Class.forName(name), intent).setup();
+        if (below != null && !below.get().isFinishing()) {
+            below.stop();
+        }
+        stack.add(controller);
+        follow();
+        return controller.get();
+    }
+
+    /** Starts what was started, destroys what finished and brings back the activity below. */
+    public void follow() throws ClassNotFoundException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (started != null) {
+            start(started);
+            return;
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (stack.get(i).get().isFinishing()) {
+                ActivityController<? extends Activity> gone = stack.remove(i);
+                boolean wasTop = i == stack.size();
+                gone.pause().stop().destroy();
+                if (wasTop && top() != null) {
+                    top().restart().resume();
+                }
+                follow();
+                return;
+            }
+        }
+    }
+
+    public ActivityController<? extends Activity> top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1);
+    }
+
+    public Activity topActivity() {
+        return top().get();
+    }
+
+    /** Lets the main clock run, then follows what happened. */
+    public void idle(long seconds) throws ClassNotFoundException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        follow();
+    }
+
+    /** A dialog shown over the activity, or null. */
+    public static Dialog dialogOf(Activity activity) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && dialog.getOwnerActivity() == activity ? dialog : null;
+    }
+
+    /** The texts the screen shows (the activity's window, then a dialog over it). */
+    public static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        Dialog dialog = dialogOf(activity);
+        if (dialog != null) {
+            collect(dialog.getWindow().getDecorView(), texts);
+        }
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Draws the screen (a dialog over a dimmed activity) into a PNG (needs GraphicsMode NATIVE). */
+    public static void savePng(Activity activity, File file) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        Dialog dialog = dialogOf(activity);
+        if (dialog != null) {
+            View top = dialog.getWindow().getDecorView();
+            canvas.drawColor(Color.argb(128, 0, 0, 0));
+            canvas.translate((root.getWidth() - top.getWidth()) / 2f, (root.getHeight() - top.getHeight()) / 2f);
+            top.draw(canvas);
+        }
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
