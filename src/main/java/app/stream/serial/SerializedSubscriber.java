@@ -65,7 +65,7 @@ public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Sub
             if (emitting) {
                 AppendOnlyLinkedArrayList<Object> q = queue;
                 if (q == null) {
-                    q = new AppendOnlyLinkedArrayList<Object>();
+                    q = new AppendOnlyLinkedArrayList<Object>(4);
                     queue = q;
                 }
                 q.add(NotificationLite.next(t));
@@ -95,7 +95,7 @@ public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Sub
                 terminated = true;
                 AppendOnlyLinkedArrayList<Object> q = queue;
                 if (q == null) {
-                    q = new AppendOnlyLinkedArrayList<Object>();
+                    q = new AppendOnlyLinkedArrayList<Object>(4);
                     queue = q;
                 }
                 Object err = NotificationLite.error(t);
@@ -106,7 +106,7 @@ public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Sub
                     // Also, the queue is destroyed once the SerializedSubscriber
                     // is terminated and the queue is not adversly affected by
                     // loss of onNext events
-                    q.head[0] = err;
+                    q.setFirst(err);
                 }
 
                 return;
@@ -135,7 +135,7 @@ public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Sub
             if (emitting) {
                 AppendOnlyLinkedArrayList<Object> q = queue;
                 if (q == null) {
-                    q = new AppendOnlyLinkedArrayList<Object>();
+                    q = new AppendOnlyLinkedArrayList<Object>(4);
                     queue = q;
                 }
                 q.add(NotificationLite.complete());
@@ -172,25 +172,8 @@ public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Sub
                 queue = null;
             }
 
-            // replay the queued notifications chunk by chunk; stop once a terminal event was delivered
-            boolean done = false;
-            Subscriber<? super T> subscriber = downstream;
-            Object[] array = q.head;
-            int capacity = q.capacity;
-            outer:
-            while (array != null) {
-                for (int i = 0; i < capacity; i++) {
-                    Object o = array[i];
-                    if (o == null) {
-                        break;
-                    }
-                    if (NotificationLite.acceptFull(o, subscriber)) {
-                        done = true;
-                        break outer;
-                    }
-                }
-                array = (Object[]) array[capacity];
-            }
+            // replay the queued notifications; stop once a terminal event was delivered
+            boolean done = q.accept(downstream);
 
             if (done) {
                 return;

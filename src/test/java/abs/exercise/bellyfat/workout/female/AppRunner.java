@@ -72,8 +72,15 @@ public class AppRunner {
         return intent;
     }
 
-    @SuppressWarnings("unchecked")
+    /** Starts the activity of the intent over the current top, then follows what it does. */
     public Activity start(Intent intent) throws ClassNotFoundException {
+        launch(intent);
+        follow();
+        return topActivity();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void launch(Intent intent) throws ClassNotFoundException {
         String name = intent.getComponent().getClassName();
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
         if (info != null && info.activityInfo.targetActivity != null) {
@@ -89,28 +96,36 @@ public class AppRunner {
             below.stop();
         }
         stack.add(controller);
-        follow();
-        return controller.get();
     }
 
-    /** Starts what was started, destroys what finished and brings back the activity below. */
+    /** Starts what was started (in order), destroys what finished and brings back the activity below. */
     public void follow() throws ClassNotFoundException {
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (started != null) {
-            start(started);
-            return;
-        }
-        for (int i = stack.size() - 1; i >= 0; i--) {
-            if (stack.get(i).get().isFinishing()) {
-                ActivityController<? extends Activity> gone = stack.remove(i);
-                boolean wasTop = i == stack.size();
-                gone.pause().stop().destroy();
-                if (wasTop && top() != null) {
-                    top().restart().resume();
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            List<Intent> started = new ArrayList<>();
+            Intent next;
+            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                started.add(0, next);
+            }
+            for (Intent intent : started) {
+                launch(intent);
+            }
+            int finished = -1;
+            for (int i = 0; i < stack.size(); i++) {
+                if (stack.get(i).get().isFinishing()) {
+                    finished = i;
                 }
-                follow();
-                return;
+            }
+            if (finished < 0) {
+                if (started.isEmpty()) {
+                    return;
+                }
+                continue;
+            }
+            boolean wasTop = finished == stack.size() - 1;
+            stack.remove(finished).pause().stop().destroy();
+            if (wasTop && top() != null) {
+                top().restart().resume();
             }
         }
     }

@@ -6,9 +6,9 @@ import android.content.Context;
 
 /**
  * Presenter with its model: the model is made when the view attaches and released with the view.
+ * Subclasses are MvpPresenters through their contracts.
  */
-public abstract class BasePresenterImpl<V extends MvpContract.BaseView, M extends MvpContract.MvpModel>
-        implements MvpContract.MvpPresenter<V> {
+public abstract class BasePresenterImpl<V extends MvpContract.BaseView, M extends MvpContract.MvpModel> {
 
     protected String tag = getClass().getSimpleName();
     protected M model;
@@ -16,9 +16,9 @@ public abstract class BasePresenterImpl<V extends MvpContract.BaseView, M extend
 
     public abstract M createModel();
 
-    @Override
-    public void attachView(V view) {
-        this.view = view;
+    @SuppressWarnings("unchecked")
+    public void attachView(MvpContract.BaseView view) {
+        this.view = (V) view;
         EventBus.register(this);
         model = createModel();
         if (model != null) {
@@ -27,7 +27,6 @@ public abstract class BasePresenterImpl<V extends MvpContract.BaseView, M extend
         }
     }
 
-    @Override
     public V getView() {
         return view;
     }
@@ -36,25 +35,20 @@ public abstract class BasePresenterImpl<V extends MvpContract.BaseView, M extend
         return view != null ? view.getContext() : null;
     }
 
-    @Override
     public void start() {
         if (model != null) model.start();
     }
 
-    @Override
     public void onStart() {
     }
 
-    @Override
     public void onStop() {
     }
 
-    @Override
     public void stop() {
         if (model != null) model.stop();
     }
 
-    @Override
     public void onDestroy() {
         EventBus.unregister(this);
         if (model != null) {

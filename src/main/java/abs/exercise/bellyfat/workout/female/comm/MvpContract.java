@@ -46,9 +46,7 @@ public interface MvpContract {
     }
 
     interface MvpPresenter<V extends BaseView> {
-        void attachView(V view);
-
-        V getView();
+        void attachView(BaseView view);
 
         void start();
 

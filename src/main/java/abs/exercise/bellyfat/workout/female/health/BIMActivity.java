@@ -214,7 +214,7 @@ public class BIMActivity extends CommMvpActivity implements
       case R.id.iv_save:
         if (isUserComplete(collectUser()) && weightValid && heightValid) {
           FitnessUser user = collectUser();
-          ((UserContract.UserPresenterView) mPresenter).showUser(user);
+          ((UserContract.UserPresenterView) presenter).showUser(user);
           FitnessUserRepository.save(user);
           finish();
         }
@@ -222,7 +222,7 @@ public class BIMActivity extends CommMvpActivity implements
     }
   }
 
-  @Override protected final void setupListeners() {
+  @Override protected final void initListeners() {
     mInHeightFit.setTag(false);
     mInHeightIn.setTag(true);
 

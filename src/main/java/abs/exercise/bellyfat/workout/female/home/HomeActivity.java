@@ -6,7 +6,7 @@ import abs.exercise.bellyfat.workout.female.ads.BannerController;
 import abs.exercise.bellyfat.workout.female.ads.InterstitialController;
 import abs.exercise.bellyfat.workout.female.comm.CommMvpActivity;
 import abs.exercise.bellyfat.workout.female.comm.navigation.ActivityNavigator;
-import abs.exercise.bellyfat.workout.female.comm.presenter.MvpPresenter;
+import abs.exercise.bellyfat.workout.female.comm.MvpContract.MvpPresenter;
 import abs.exercise.bellyfat.workout.female.data.bus.EventBus;
 import abs.exercise.bellyfat.workout.female.data.bus.event.FinishEvent;
 import abs.exercise.bellyfat.workout.female.data.local.gen.CourseRecordDao;
@@ -40,7 +40,9 @@ import abs.exercise.bellyfat.workout.female.home.list.StagePageTransformer;
 import abs.exercise.bellyfat.workout.female.home.presenter.HomePresenter;
 import abs.exercise.bellyfat.workout.female.home.widget.ResetDialog;
 import abs.exercise.bellyfat.workout.female.setting.AboutAppActivity;
+import abs.exercise.bellyfat.workout.female.setting.ContourFragment;
 import abs.exercise.bellyfat.workout.female.setting.SoundSelectActivity;
+import abs.exercise.bellyfat.workout.female.training.TrainFragment;
 import abs.exercise.bellyfat.workout.female.training.TrainRecordingActivity;
 import abs.exercise.bellyfat.workout.female.training.WorkoutDetailsActivity;
 import abs.exercise.bellyfat.workout.female.training.util.ActionCache;
@@ -349,7 +351,7 @@ public class HomeActivity extends CommMvpActivity
     public final void showRateDialog(UpdateModel dataEntity) {
         if (updateDialog == null) {
             updateDialog = new UpdateDialog();
-            updateDialog.attach(getSupportFragmentManager());
+            updateDialog.setFragmentManager(getSupportFragmentManager());
         }
         updateDialog.updateUrl = dataEntity.path;
         updateDialog.content = dataEntity.content;
@@ -385,7 +387,7 @@ public class HomeActivity extends CommMvpActivity
             AnalyticsTracker.trackCourse(currentPage, SportsCourseRepository.getCourseName(currentPage));
             if (resetDialog == null) {
                 resetDialog = new ResetDialog();
-                resetDialog.attach(getSupportFragmentManager());
+                resetDialog.setFragmentManager(getSupportFragmentManager());
             }
             int target = index;
             resetDialog.hint = msg;
@@ -487,7 +489,7 @@ public class HomeActivity extends CommMvpActivity
             if (resetDialog == null || !resetDialog.isShowing()) {
                 if (forcedUpdateDialog == null) {
                     forcedUpdateDialog = new UpdateDialog();
-                    forcedUpdateDialog.attach(getSupportFragmentManager());
+                    forcedUpdateDialog.setFragmentManager(getSupportFragmentManager());
                 }
                 forcedUpdateDialog.updateUrl = result.path;
                 forcedUpdateDialog.content = result.content;
@@ -505,7 +507,7 @@ public class HomeActivity extends CommMvpActivity
 
 
     @Override
-    protected final void initWidgets() {
+    protected final void initViews() {
         setEnabled(false);
         mSlideMenu.addDrawerListener(this);
         backDialog = new ActionBackDialog();
@@ -568,7 +570,7 @@ public class HomeActivity extends CommMvpActivity
                 || !forcedUpdateDialog.isShowing())) {
             if (rateDialog == null) {
                 rateDialog = new RateDialog();
-                rateDialog.attach(getSupportFragmentManager());
+                rateDialog.setFragmentManager(getSupportFragmentManager());
             }
 
             rateDialog.clickListener = v -> { };
@@ -580,7 +582,7 @@ public class HomeActivity extends CommMvpActivity
 
     @Override
     @OnClick({R.id.tv_setting, R.id.windmill_ad_svg_img, R.id.iv_sliding_bar_layout, R.id.tv_go,
-            R.id.bottom_layout, R.id.tv_workout_record, R.id.tv_physical_date, R.id.tv_select_plan, R.id.tv_facebook,
+            R.id.bottom_layout, R.id.tv_workout_record, R.id.tv_training, R.id.tv_profile, R.id.tv_physical_date, R.id.tv_select_plan, R.id.tv_facebook,
             R.id.tv_rate_us, R.id.tv_about_us})
     public void onClick(View v) {
         switch (v.getId()) {
@@ -590,6 +592,14 @@ public class HomeActivity extends CommMvpActivity
                 break;
             case R.id.tv_workout_record:
                 ActivityNavigator.start(this, TrainRecordingActivity.class, null);
+                toggleDrawer();
+                break;
+            case R.id.tv_training:
+                ActivityNavigator.start(this, PhysicalActivity.class, intent -> intent.putExtra("EXTRA_FRAGMENT", TrainFragment.class.getName()).putExtra("EXTRA_TITLE", R.string.action));
+                toggleDrawer();
+                break;
+            case R.id.tv_profile:
+                ActivityNavigator.start(this, PhysicalActivity.class, intent -> intent.putExtra("EXTRA_FRAGMENT", ContourFragment.class.getName()).putExtra("EXTRA_TITLE", R.string.profile));
                 toggleDrawer();
                 break;
             case R.id.tv_physical_date:

@@ -27,6 +27,9 @@ public class HomeActivity_ViewBinding implements Unbinder {
 
   private View viewWorkoutRecord;
 
+  private View viewTraining;
+  private View viewProfile;
+
   private View viewPhysicalDate;
 
   private View viewSelectPlan;
@@ -67,6 +70,22 @@ public class HomeActivity_ViewBinding implements Unbinder {
     target.mPointImg = Utils.findRequiredViewAsType(source, R.id.iv_point, "field 'mPointImg'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.tv_workout_record, "method 'onClick'");
     viewWorkoutRecord = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_training, "method 'onClick'");
+    viewTraining = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_profile, "method 'onClick'");
+    viewProfile = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -168,6 +187,10 @@ public class HomeActivity_ViewBinding implements Unbinder {
     viewWindMillImg = null;
     viewWorkoutRecord.setOnClickListener(null);
     viewWorkoutRecord = null;
+    viewTraining.setOnClickListener(null);
+    viewTraining = null;
+    viewProfile.setOnClickListener(null);
+    viewProfile = null;
     viewPhysicalDate.setOnClickListener(null);
     viewPhysicalDate = null;
     viewSelectPlan.setOnClickListener(null);

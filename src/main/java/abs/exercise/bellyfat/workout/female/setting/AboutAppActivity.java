@@ -93,8 +93,8 @@ public class AboutAppActivity extends CommMvpActivity implements SettingContract
     }
 
     @Override
-    protected final void onViewReady() {
-        super.onViewReady();
+    protected final void loadData() {
+        super.loadData();
     }
 
     @Override

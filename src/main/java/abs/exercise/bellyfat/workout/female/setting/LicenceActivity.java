@@ -61,7 +61,7 @@ public class LicenceActivity extends CommActivity {
     }
 
     @Override
-    protected final void onViewReady() {
+    protected final void loadData() {
 
     }
 

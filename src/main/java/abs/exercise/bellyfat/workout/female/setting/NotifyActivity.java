@@ -53,12 +53,10 @@ public class NotifyActivity extends CommActivity {
     }
   }
 
-  @Override
   public final void onCancel() {
     finish();
   }
 
-  @Override
   public final void onDone() {
     finish();
   }

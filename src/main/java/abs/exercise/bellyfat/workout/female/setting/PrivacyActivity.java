@@ -53,7 +53,7 @@ public class PrivacyActivity extends CommActivity {
   @Override
   protected final void initData() {
     setupToolbar(mToolbar, R.string.common_privacy_policy_text);
-    setStateBar(FitApplication.getInstance().getResources().getColor(R.color.common_state_bar_light),
+    setStatusBarColor(FitApplication.getInstance().getResources().getColor(R.color.common_state_bar_light),
         true);
     mWebView.setWebViewClient(webViewClient);
     WebView.setWebContentsDebuggingEnabled(false);

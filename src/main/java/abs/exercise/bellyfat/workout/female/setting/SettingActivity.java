@@ -66,7 +66,7 @@ public class SettingActivity extends CommMvpActivity implements ProgressContract
 
       case R.id.ll_about_us:
         Analytics.getInstance().logEvent("click_about");
-        ActivityNavigator.open(this, AboutAppActivity.class, null);
+        ActivityNavigator.start(this, AboutAppActivity.class, null);
         ((ProgressContract.Controller) presenter).load();
         break;
 
@@ -79,7 +79,7 @@ public class SettingActivity extends CommMvpActivity implements ProgressContract
   @Override
   protected final void initData() {
     setupToolbar(mToolbar, R.string.common_setting);
-    setStateBar(FitApplication.getInstance().getResources().getColor(R.color.common_state_bar_light),
+    setStatusBarColor(FitApplication.getInstance().getResources().getColor(R.color.common_state_bar_light),
         true);
   }
 
@@ -88,7 +88,7 @@ public class SettingActivity extends CommMvpActivity implements ProgressContract
   }
 
   @Override
-  protected final MvpContract.Presenter createPresenter() {
+  protected final MvpContract.MvpPresenter createPresenter() {
     return new PlanPresenter();
   }
 

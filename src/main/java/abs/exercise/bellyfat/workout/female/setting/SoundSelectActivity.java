@@ -65,7 +65,7 @@ public class SoundSelectActivity extends CommMvpActivity implements ReminderCont
   @Override
   protected final void initData() {
     setupToolbar(mToolbar, R.string.common_setting);
-    setStateBar(FitApplication.getInstance().getResources().getColor(R.color.common_state_bar_light),
+    setStatusBarColor(FitApplication.getInstance().getResources().getColor(R.color.common_state_bar_light),
         true);
 
     mReminderRv.setLayoutManager(new LinearLayoutManager(this));
@@ -93,7 +93,7 @@ public class SoundSelectActivity extends CommMvpActivity implements ReminderCont
   }
 
   @Override
-  protected final MvpContract.Presenter createPresenter() {
+  protected final MvpContract.MvpPresenter createPresenter() {
     return new ReminderPresenter();
   }
 

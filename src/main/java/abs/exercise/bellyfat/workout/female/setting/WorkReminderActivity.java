@@ -157,13 +157,13 @@ public class WorkReminderActivity extends CommMvpActivity implements
   }
 
   @Override
-  protected final void initView() {
+  protected final void initViews() {
     reminderId = getIntent().getLongExtra("KEY_REMINDER_ID", 0);
     List<ReminderClass> reminderClassList = ReminderClassRepository.loadAll();
     if (reminderClassList.size() <= 1 || reminderId == -1) {
       mDelete.setVisibility(View.GONE);
     }
-    ((ReminderDetailContract.Controller) presenter_).loadDetails(reminderId);
+    ((ReminderDetailContract.Controller) presenter).loadDetails(reminderId);
     mOneTv.setText(SportsCourseRepository.getCourseName(0));
     mTwoTv.setText(SportsCourseRepository.getCourseName(1));
     mThreeTv.setText(SportsCourseRepository.getCourseName(2));
@@ -297,25 +297,25 @@ public class WorkReminderActivity extends CommMvpActivity implements
         reminderClass.setMinute(minute);
         reminderClass.setHour(hour);
         reminderClass.setIsChecked(!isClose);
-        reminderId = ((ReminderDetailContract.Controller) presenter_).insert(reminderClass);
+        reminderId = ((ReminderDetailContract.Controller) presenter).insert(reminderClass);
         for (ReminderDetail details : reminderDetails) {
           details.setRemindId(reminderId);
           details.setHour(hour);
           details.setMinute(minute);
         }
-        ((ReminderDetailContract.Controller) presenter_).saveDetails(reminderDetails);
+        ((ReminderDetailContract.Controller) presenter).saveDetails(reminderDetails);
       } else {
         for (ReminderDetail details : reminderDetails) {
           details.setHour(hour);
           details.setMinute(minute);
         }
-        ((ReminderDetailContract.Controller) presenter_).showDetails(reminderDetails);
+        ((ReminderDetailContract.Controller) presenter).showDetails(reminderDetails);
         ReminderClass reminderClass = ReminderClassRepository.findById(reminderId);
         reminderClass.setCourseId(courseId);
         reminderClass.setMinute(minute);
         reminderClass.setHour(hour);
         reminderClass.setIsChecked(!isClose);
-        ((ReminderDetailContract.Controller) presenter_).save(reminderClass);
+        ((ReminderDetailContract.Controller) presenter).save(reminderClass);
       }
     } catch (Exception e) {
       DebugLog.logThrowable(e);

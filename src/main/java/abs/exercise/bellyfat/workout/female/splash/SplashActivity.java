@@ -64,7 +64,7 @@ public class SplashActivity extends CommMvpActivity implements SplashContract.Sp
     }
 
     @Override
-    protected final MvpContract.Presenter createPresenter() {
+    protected final MvpContract.MvpPresenter createPresenter() {
         return new SplashFragment();
     }
 

@@ -26,12 +26,12 @@ public class StartActivity extends CommActivity {
     }
 
     @Override
-    protected final void onPrepare() {
+    protected final void initParams() {
 
     }
 
     @Override
-    public final void onDataReady() {
+    public final void loadData() {
 
     }
 

@@ -81,7 +81,7 @@ public class PlaningTrainingPlansActivity extends CommMvpActivity implements Wee
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         dayFormat = getResources().getString(R.string.common_num_day);
         weekNames = FitApplication.getInstance().getResources().getStringArray(R.array.week);
         mToolbar.setFinishListener(this::finish);

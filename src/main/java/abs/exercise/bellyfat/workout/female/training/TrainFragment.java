@@ -60,7 +60,7 @@ public class TrainFragment extends BaseFragment2
         // training record entry
         if (viewType == 247) {
             Analytics.getInstance().logEvent("click_train_record");
-            ActivityNavigator.navigate(getActivity(), TrainRecordingActivity.class, null);
+            ActivityNavigator.start(getActivity(), TrainRecordingActivity.class, null);
         } else if (viewType == 601) {
             // course item
             int actPosition = position - adapter.getHeaderCount();
@@ -94,7 +94,7 @@ public class TrainFragment extends BaseFragment2
         // weekly goal entry
         if (viewType == 258) {
             Analytics.getInstance().logEvent("click_weeklygoal");
-            ActivityNavigator.navigate(getActivity(), PlaningTrainingPlansActivity.class, null);
+            ActivityNavigator.start(getActivity(), PlaningTrainingPlansActivity.class, null);
         }
     }
 
@@ -134,11 +134,11 @@ public class TrainFragment extends BaseFragment2
         adapter = new WorkoutAdapter();
         mTrainList.setAdapter(adapter);
         adapter.listener = new CourseClickHandler(this);
-        adapter.clickListener = this;
+        adapter.onItemClickListener = this;
     }
 
     @Override
-    protected final MvpContract.Presenter createPresenter() {
+    protected final MvpContract.MvpPresenter createPresenter() {
         return new CourseListPresenterImpl();
     }
 

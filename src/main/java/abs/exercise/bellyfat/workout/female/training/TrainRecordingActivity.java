@@ -151,7 +151,7 @@ public class TrainRecordingActivity extends
         mRecoding.addOnScrollListener(loadMoreListener);
         mRecoding.setAdapter(recordAdapter);
 
-        updateStatusBar(false);
+        setStatusBarStyle(false);
         if (AdsConfigModel.shouldTrigger(FitApplication.getAdConfig().bannerTrainRecordFrequency)) {
             banner = new BannerController(this, getResources().getStringArray(R.array.all_banner));
             banner.loadAd(new BannerController.BannerListener() {
@@ -182,7 +182,7 @@ public class TrainRecordingActivity extends
     }
 
     @Override
-    protected final MvpContract.Presenter createPresenter() {
+    protected final MvpContract.MvpPresenter createPresenter() {
         return new ReminderListPresenter();
     }
 
@@ -237,12 +237,12 @@ public class TrainRecordingActivity extends
         mWhiteToolBar.setAlpha(alpha);
 
         if (verticalOffset == 0) {
-            if (!isThrottled(400L)) {
-                updateStatusBar(false);
+            if (!isFastClick(400L)) {
+                setStatusBarStyle(false);
                 setTopMargin(mToolbar, DisplayUtils.dpToPx(24));
             }
         } else if (Math.abs(verticalOffset) >= mAppBarLayout.getTotalScrollRange()) {
-            updateStatusBar(true);
+            setStatusBarStyle(true);
             setTopMargin(mToolbar, DisplayUtils.dpToPx(0));
         }
     }

@@ -52,8 +52,8 @@ public class ResetDialog extends BaseDialog {
         return R.layout.dialog_rest_view;
     }
 
-    public final ResetDialog show() {
-        showDialog(hostActivity);
+    public final ResetDialog showDialog() {
+        display(fragmentManager);
         return this;
     }
 

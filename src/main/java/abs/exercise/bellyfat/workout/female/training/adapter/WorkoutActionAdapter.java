@@ -26,6 +26,7 @@ public final class WorkoutActionAdapter extends abs.exercise.bellyfat.workout.fe
 
     public WorkoutActionAdapter(Context context) {
         super(context);
+        layoutId = R.layout.item_workout_action;
     }
 
     @Override

@@ -6,7 +6,7 @@ import io.reactivex.disposables.Disposable;
 import abs.exercise.bellyfat.workout.female.helper.DateHelper;
 import abs.exercise.bellyfat.workout.female.training.util.TrainingState;
 
-final class ActionCompleteFragmentClosure implements m {
+final class ActionCompleteFragmentClosure implements Observer<Object> {
 
     final ActionCompleteFragment fragment;
 

@@ -32,7 +32,7 @@ public final class HistoryPresenter implements RecordContract.RecordModel {
   int page = 0;
   private boolean firstLoad = true;
 
-  @Override public final void resetContinueDay() {
+  @Override public final void onCreate() {
 
     if (CourseRecordRepository.hasRecordsYesterday() || !BitmapUtils.isNotNull(
         CourseRecordRepository.loadWithinRange())) {
@@ -67,7 +67,7 @@ public final class HistoryPresenter implements RecordContract.RecordModel {
     disposables.add(disposable);
   }
 
-  @Override public final void dispose() {
+  @Override public final void onDestroy() {
 
     disposables.clear();
   }

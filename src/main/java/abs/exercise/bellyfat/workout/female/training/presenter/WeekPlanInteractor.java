@@ -14,7 +14,7 @@ public final class WeekPlanInteractor implements WeekPlanContract.WeekPlanModel 
 
   private WeekPlan weekPlan;
 
-  @Override public final void loadWeekPlan() {
+  @Override public final void onCreate() {
 
     weekPlan =
         WeekPlanRepository.findByName(DeviceInfo.getHashedAndroidId(FitApplication.getInstance()));

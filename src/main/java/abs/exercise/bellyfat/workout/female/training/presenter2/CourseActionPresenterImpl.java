@@ -1,7 +1,6 @@
 package abs.exercise.bellyfat.workout.female.training.presenter2;
 
 import abs.exercise.bellyfat.workout.female.comm.BasePresenterImpl;
-import abs.exercise.bellyfat.workout.female.comm.MvpContract.MvpModel;
 import abs.exercise.bellyfat.workout.female.helper.BitmapUtils;
 import abs.exercise.bellyfat.workout.female.data.model.SportsAction;
 import abs.exercise.bellyfat.workout.female.data.model.SportsCourse;
@@ -11,7 +10,7 @@ import abs.exercise.bellyfat.workout.female.training.presenter.CourseActionInter
 import java.util.ArrayList;
 
 public final class CourseActionPresenterImpl
-    extends BasePresenterImpl
+    extends BasePresenterImpl<CourseActionContract.CourseActionView, CourseActionContract.CourseActionModel>
     implements CourseActionContract.CourseActionPresenter {
 
   @Override public final ArrayList<SportsAction> getActions(SportsCourse course) {
@@ -22,7 +21,7 @@ public final class CourseActionPresenterImpl
     if (BitmapUtils.isNotNull(model)) ((CourseActionContract.CourseActionModel) model).storeCourse(course);
   }
 
-  @Override public final MvpModel createModel() {
+  @Override public final CourseActionContract.CourseActionModel createModel() {
     return new CourseActionInteractor();
   }
 }

@@ -3,7 +3,7 @@ package abs.exercise.bellyfat.workout.female.training.presenter2;
 import abs.exercise.bellyfat.workout.female.FitApplication;
 import abs.exercise.bellyfat.workout.female.R;
 import abs.exercise.bellyfat.workout.female.comm.BasePresenterImpl;
-import abs.exercise.bellyfat.workout.female.comm.mvp.MvpModel;
+import abs.exercise.bellyfat.workout.female.comm.MvpContract.MvpModel;
 import abs.exercise.bellyfat.workout.female.data.model.DayRecord;
 import abs.exercise.bellyfat.workout.female.data.model.FitnessUser;
 import abs.exercise.bellyfat.workout.female.data.model.SportsCourse;

@@ -1,7 +1,7 @@
 package abs.exercise.bellyfat.workout.female.training.presenter2;
 
 import abs.exercise.bellyfat.workout.female.comm.BasePresenterImpl;
-import abs.exercise.bellyfat.workout.female.comm.mvp.MvpModel;
+import abs.exercise.bellyfat.workout.female.comm.MvpContract.MvpModel;
 import abs.exercise.bellyfat.workout.female.training.contract.WeekPlanContract;
 import abs.exercise.bellyfat.workout.female.training.presenter.WeekPlanInteractor;
 
