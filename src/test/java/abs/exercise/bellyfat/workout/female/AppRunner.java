@@ -22,7 +22,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -37,6 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppRunner {
 
     public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final Set<ActivityController<? extends Activity>> created = new HashSet<>();
 
     public AppRunner() {
         RxJavaPlugins.setIoSchedulerHandler(s -> AndroidSchedulers.mainThread());
@@ -74,31 +78,39 @@ public class AppRunner {
 
     /** Starts the activity of the intent over the current top, then follows what it does. */
     public Activity start(Intent intent) throws ClassNotFoundException {
-        launch(intent);
+        launch(Collections.singletonList(intent));
         follow();
         return topActivity();
     }
 
+    /** Like Android's startActivities: all go on the stack, only the last is created now. */
     @SuppressWarnings("unchecked")
-    private void launch(Intent intent) throws ClassNotFoundException {
-        String name = intent.getComponent().getClassName();
-        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
-        if (info != null && info.activityInfo.targetActivity != null) {
-            name = info.activityInfo.targetActivity;
-        }
+    private void launch(List<Intent> intents) throws ClassNotFoundException {
         ActivityController<? extends Activity> below = top();
         if (below != null) {
             below.pause();
         }
-        ActivityController<? extends Activity> controller =
-                Robolectric.buildActivity((Class<? extends Activity>) Class.forName(name), intent).setup();
+        for (Intent intent : intents) {
+            String name = intent.getComponent().getClassName();
+            ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+            if (info != null && info.activityInfo.targetActivity != null) {
+                name = info.activityInfo.targetActivity;
+            }
+            stack.add(Robolectric.buildActivity((Class<? extends Activity>) Class.forName(name), intent));
+        }
+        top().setup();
+        created.add(top());
         if (below != null && !below.get().isFinishing()) {
             below.stop();
         }
-        stack.add(controller);
     }
 
-    /** Starts what was started (in order), destroys what finished and brings back the activity below. */
+    /** True once the activity is created (the ones below a started stack wait until they come on top). */
+    public boolean isCreated(ActivityController<? extends Activity> controller) {
+        return created.contains(controller);
+    }
+
+    /** Starts what was started, destroys what finished and brings back (or creates) the activity below. */
     public void follow() throws ClassNotFoundException {
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -107,25 +119,28 @@ public class AppRunner {
             while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
                 started.add(0, next);
             }
-            for (Intent intent : started) {
-                launch(intent);
+            if (!started.isEmpty()) {
+                launch(started);
+                continue;
             }
             int finished = -1;
             for (int i = 0; i < stack.size(); i++) {
-                if (stack.get(i).get().isFinishing()) {
+                if (isCreated(stack.get(i)) && stack.get(i).get().isFinishing()) {
                     finished = i;
                 }
             }
             if (finished < 0) {
-                if (started.isEmpty()) {
-                    return;
-                }
-                continue;
+                return;
             }
             boolean wasTop = finished == stack.size() - 1;
             stack.remove(finished).pause().stop().destroy();
             if (wasTop && top() != null) {
-                top().restart().resume();
+                if (isCreated(top())) {
+                    top().restart().resume();
+                } else {
+                    top().setup();
+                    created.add(top());
+                }
             }
         }
     }
@@ -173,6 +188,36 @@ public class AppRunner {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    /** Clicks, as a user would, the view showing the text (or its nearest clickable parent) on the screen. */
+    public void click(String text) throws ClassNotFoundException {
+        Dialog dialog = dialogOf(topActivity());
+        View found = find(dialog != null ? dialog.getWindow().getDecorView() : topActivity().getWindow().getDecorView(), text);
+        if (found == null) {
+            throw new AssertionError("no \"" + text + "\" shown on " + topActivity());
+        }
+        while (!found.isClickable() && found.getParent() instanceof View) {
+            found = (View) found.getParent();
+        }
+        found.performClick();
+        follow();
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Draws the screen (a dialog over a dimmed activity) into a PNG (needs GraphicsMode NATIVE). */

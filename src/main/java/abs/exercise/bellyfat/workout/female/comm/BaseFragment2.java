@@ -6,7 +6,7 @@ import android.view.View;
 
 /**
  * Base fragment with a presenter: the presenter gets this view on create, starts once the views
- * are set up and follows the fragment's start, stop and destroy.
+ * are set up and stops when the fragment is destroyed.
  */
 public abstract class BaseFragment2 extends BaseFragment implements MvpContract.BaseView {
 
@@ -26,34 +26,20 @@ public abstract class BaseFragment2 extends BaseFragment implements MvpContract.
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        startPresenter();
-    }
-
-    protected void startPresenter() {
         if (presenter != null) {
-            presenter.start();
-        }
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        if (presenter != null) {
+            startPresenter();
             presenter.onStart();
         }
     }
 
-    @Override
-    public void onStop() {
-        if (presenter != null) {
-            presenter.onStop();
-        }
-        super.onStop();
+    protected void startPresenter() {
+        presenter.start();
     }
 
     @Override
     public void onDestroy() {
         if (presenter != null) {
+            presenter.onStop();
             presenter.stop();
             presenter.onDestroy();
         }

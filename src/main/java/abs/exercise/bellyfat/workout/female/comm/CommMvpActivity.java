@@ -5,11 +5,12 @@ import android.os.Bundle;
 
 /**
  * Base activity with a presenter: the presenter gets this view before the init hooks run, starts
- * after them and follows the activity's start, stop and destroy.
+ * once after them and stops when the activity is destroyed.
  */
 public abstract class CommMvpActivity extends CommActivity implements MvpContract.BaseView {
 
     protected MvpContract.MvpPresenter presenter;
+    private boolean presenterStarted;
 
     protected abstract MvpContract.MvpPresenter createPresenter();
 
@@ -30,25 +31,20 @@ public abstract class CommMvpActivity extends CommActivity implements MvpContrac
         }
     }
 
+    /** The presenter starts once, at the first start: a restarted screen keeps what it shows. */
     @Override
     protected void onStart() {
         super.onStart();
-        if (presenter != null) {
+        if (presenter != null && !presenterStarted) {
+            presenterStarted = true;
             presenter.onStart();
         }
     }
 
     @Override
-    protected void onStop() {
-        if (presenter != null) {
-            presenter.onStop();
-        }
-        super.onStop();
-    }
-
-    @Override
     protected void onDestroy() {
         if (presenter != null) {
+            presenter.onStop();
             presenter.stop();
             presenter.onDestroy();
         }

@@ -4,7 +4,7 @@ import abs.exercise.bellyfat.workout.female.FitApplication;
 import abs.exercise.bellyfat.workout.female.R;
 import abs.exercise.bellyfat.workout.female.comm.CommMvpActivity;
 import abs.exercise.bellyfat.workout.female.comm.MvpContract;
-import abs.exercise.bellyfat.workout.female.data.repository.FitnessUserRepository;
+import abs.exercise.bellyfat.workout.female.data.bus.EventBus;
 import abs.exercise.bellyfat.workout.female.data.bus.event.FinishEvent;
 import abs.exercise.bellyfat.workout.female.data.model.FitnessUser;
 import abs.exercise.bellyfat.workout.female.health.contract.UserContract;
@@ -215,7 +215,7 @@ public class BIMActivity extends CommMvpActivity implements
         if (isUserComplete(collectUser()) && weightValid && heightValid) {
           FitnessUser user = collectUser();
           ((UserContract.UserPresenterView) presenter).showUser(user);
-          FitnessUserRepository.save(user);
+          EventBus.post(user);
           finish();
         }
         break;

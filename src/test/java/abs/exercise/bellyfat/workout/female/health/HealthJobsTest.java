@@ -80,6 +80,7 @@ public class HealthJobsTest {
         ((EditText) bim.findViewById(R.id.et_weight)).setText("10");
         assertEquals(1, ((ImageView) bim.findViewById(R.id.iv_save)).getDrawable().getLevel());
         bim.findViewById(R.id.iv_save).performClick();
+        runner.follow();
         assertFalse(bim.isFinishing());
         ((EditText) bim.findViewById(R.id.et_weight)).setText("70");
         bim.findViewById(R.id.iv_save).performClick();

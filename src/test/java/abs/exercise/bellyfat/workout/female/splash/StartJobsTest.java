@@ -17,6 +17,7 @@ import abs.exercise.bellyfat.workout.female.helper.PrefsManager;
 import abs.exercise.bellyfat.workout.female.home.HomeActivity;
 import abs.exercise.bellyfat.workout.female.service.InitService;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
@@ -33,7 +34,6 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 8: the launcher, the app's start behind the signature check, the splash and its plan guide. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,15 +66,18 @@ public class StartJobsTest {
 
     @Test
     public void initMovesLegacyRemindersIntoReminderDetails() {
+        ReminderClassRepository.getDao().deleteAll();
+        ReminderDetailRepository.getDao().deleteAll();
         ReminderRepository.getDao().insert(new Reminder(null, 7, 30, 2, true));
-        InitService.start(RuntimeEnvironment.getApplication());
-        Robolectric.buildIntentService(InitService.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().handleIntent();
+        Robolectric.buildIntentService(InitService.class, new Intent(RuntimeEnvironment.getApplication(),
+                InitService.class).setAction("abs.exercise.bellyfat.workout.female.service.action.INIT")).create().handleIntent();
         assertTrue(ReminderRepository.getDao().loadAll().isEmpty());
-        List<ReminderDetail> details = ReminderDetailRepository.loadByWeekday(2);
-        ReminderDetail moved = details.get(details.size() - 1);
+        List<ReminderDetail> details = ReminderDetailRepository.loadAll();
+        assertEquals(1, details.size());
+        ReminderDetail moved = details.get(0);
         assertEquals(7, moved.getHour());
         assertEquals(30, moved.getMinute());
+        assertEquals(2, moved.getWeekday());
         assertEquals(Long.valueOf(1L), moved.getRemindId());
     }
 

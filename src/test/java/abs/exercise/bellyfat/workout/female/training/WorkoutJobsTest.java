@@ -5,10 +5,14 @@ import abs.exercise.bellyfat.workout.female.R;
 import abs.exercise.bellyfat.workout.female.TestFitApplication;
 import abs.exercise.bellyfat.workout.female.data.model.CourseRecord;
 import abs.exercise.bellyfat.workout.female.data.repository.CourseRecordRepository;
+import abs.exercise.bellyfat.workout.female.service.VoicePlayService;
 import abs.exercise.bellyfat.workout.female.training.fragment.ActionCompleteFragment;
 import abs.exercise.bellyfat.workout.female.training.fragment.ActionRestFragment;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.FragmentActivity;
@@ -19,8 +23,11 @@ import android.view.View;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -34,6 +41,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The workout jobs from the home screen's "go": course detail, action viewer, player to complete, quit. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +49,7 @@ import static org.junit.Assert.assertTrue;
 public class WorkoutJobsTest {
 
     private AppRunner runner;
+    private VoicePlayService voice;
 
     @Before
     public void setUp() throws Exception {
@@ -49,11 +58,18 @@ public class WorkoutJobsTest {
         Scheduler clock = new LooperClock();
         RxJavaPlugins.setIoSchedulerHandler(s -> clock);
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
-        java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled"); f.setAccessible(true); System.out.println("DBG enabled " + f.get(null));
+        // The player binds VoicePlayService. Its onCreate opens the raw sounds through a FileDescriptor, which
+        // Robolectric's media shadow cannot read on this JVM, so it gets players of the same sounds by name.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        voice = Robolectric.buildService(VoicePlayService.class).get();
+        voice.backgroundPlayer = player("backgroundmusic");
+        voice.timeUpPlayer = player("timeup");
+        voice.timerPlayer = player("etimer");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, VoicePlayService.class), voice.onBind(null));
         runner.start(AppRunner.intentOf(".home.HomeActivity"));
         runner.topActivity().findViewById(R.id.tv_go).performClick();
         runner.follow();
-        for (Object c : runner.stack) System.out.println("DBG stack " + ((org.robolectric.android.controller.ActivityController) c).get());
     }
 
     @Test
@@ -72,17 +88,15 @@ public class WorkoutJobsTest {
     @Test
     public void viewerShowsTheTappedActionAndSteps() throws Exception {
         RecyclerView list = runner.topActivity().findViewById(R.id.recycler_action);
-        System.out.println("DBG list " + list.getChildCount() + " " + list.getChildAt(1).getY() + " h=" + list.getChildAt(1).getHeight() + " " + list.getWidth());
         tap(list, list.getChildAt(1));
-        System.out.println("DBG next " + org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         runner.follow();
-        for (Object c : runner.stack) System.out.println("DBG stack2 " + ((org.robolectric.android.controller.ActivityController) c).get());
         Activity viewer = runner.topActivity();
         assertTrue(viewer instanceof ActionDetailsActivity);
-        System.out.println("DBG texts " + AppRunner.texts(viewer));
         assertTrue(AppRunner.texts(viewer).contains("Glute Bridge"));
         assertTrue(AppRunner.texts(viewer).contains("2/6"));
+        runner.idle(1);
         viewer.findViewById(R.id.btn_action_switch_next).performClick();
+        runner.follow();
         assertTrue(AppRunner.texts(viewer).contains("Donkey Kicks"));
         assertTrue(AppRunner.texts(viewer).contains("3/6"));
     }
@@ -93,6 +107,7 @@ public class WorkoutJobsTest {
         runner.follow();
         FragmentActivity player = (FragmentActivity) runner.topActivity();
         assertTrue(player instanceof ActionMainActivity);
+        assertTrue(voice.backgroundPlayer.isPlaying());
         boolean rested = false;
         for (int s = 0; s < 600 && find(player, ActionCompleteFragment.class) == null; s++) {
             runner.idle(1);
@@ -100,6 +115,7 @@ public class WorkoutJobsTest {
         }
         assertTrue(rested);
         assertNotNull(find(player, ActionCompleteFragment.class));
+        assertFalse(voice.backgroundPlayer.isPlaying());
         CourseRecord record = lastRecord();
         assertTrue(record.getIsFinish());
         assertTrue(record.getTime() >= 200000L);
@@ -120,6 +136,13 @@ public class WorkoutJobsTest {
         CourseRecord record = lastRecord();
         assertFalse(record.getIsFinish());
         assertTrue(record.getTime() >= 10000L);
+    }
+
+    private static MediaPlayer player(String sound) throws Exception {
+        MediaPlayer player = new MediaPlayer();
+        player.setDataSource("android.resource://abs.exercise.bellyfat.workout.female/raw/" + sound);
+        player.prepare();
+        return player;
     }
 
     private static Object find(FragmentActivity activity, Class<?> type) {

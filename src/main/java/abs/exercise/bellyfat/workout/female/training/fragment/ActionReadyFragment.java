@@ -169,6 +169,7 @@ public class ActionReadyFragment extends BaseFragment3 implements ActionContract
             }
 
         } catch (Exception e) {
+            e.printStackTrace(); //DBGX
             ((ActionMainActivity) getActivity()).finish();
         }
     }

@@ -48,7 +48,7 @@ public class TrainingState {
     public int time = 0;
     public int calories = 0;
 
-    public int sets = 0;
+    public int sets = 1;
     public int count = 0;
     public int stage = 0;
     public int tick = 0;
@@ -92,7 +92,7 @@ public class TrainingState {
         elapsed = 0;
         time = 0;
         calories = 0;
-        sets = 0;
+        sets = 1;
         count = 0;
         stage = 0;
         tick = 0;
