@@ -10,13 +10,11 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 public final class StubAds {
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
-
     private StubAds() {
     }
 
     public static void post(Runnable r) {
-        MAIN.post(r);
+        new Handler(Looper.getMainLooper()).post(r);
     }
 
     public static TextView placeholder(Context context, String text) {

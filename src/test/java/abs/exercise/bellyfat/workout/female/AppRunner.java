@@ -27,6 +27,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import io.reactivex.Scheduler;
+import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -43,9 +45,12 @@ public class AppRunner {
     private final Set<ActivityController<? extends Activity>> created = new HashSet<>();
 
     public AppRunner() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> AndroidSchedulers.mainThread());
-        RxJavaPlugins.setComputationSchedulerHandler(s -> AndroidSchedulers.mainThread());
-        RxJavaPlugins.setNewThreadSchedulerHandler(s -> AndroidSchedulers.mainThread());
+        // a test's main looper is new: schedulers made for an earlier one would never run
+        Scheduler main = AndroidSchedulers.from(Looper.getMainLooper());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> main);
+        RxJavaPlugins.setIoSchedulerHandler(s -> main);
+        RxJavaPlugins.setComputationSchedulerHandler(s -> main);
+        RxJavaPlugins.setNewThreadSchedulerHandler(s -> main);
     }
 
     /** The manifest's launcher intent, as a home screen sends it. */

@@ -34,7 +34,7 @@ final class LocalService$1 implements FlowableOnSubscribe<String> {
         Date startOfToday = DateHelper.startOfToday();
         Calendar instance = Calendar.getInstance();
         instance.setTimeInMillis(DateHelper.startOfToday().getTime() - 1296000000);
-        List loadBetween = DayRecordRepository.loadBetween(startOfToday, instance.getTime());
+        List loadBetween = DayRecordRepository.loadBetween(instance.getTime(), startOfToday);
         ArrayList arrayList = new ArrayList();
         for (int i = 0; i < loadBetween.size(); i++) {
             arrayList.addAll(((DayRecord) loadBetween.get(i)).getHourList());

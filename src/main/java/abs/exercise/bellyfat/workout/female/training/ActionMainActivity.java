@@ -15,6 +15,7 @@ import abs.exercise.bellyfat.workout.female.R;
 import abs.exercise.bellyfat.workout.female.ads.BannerController;
 import abs.exercise.bellyfat.workout.female.ads.InterstitialController;
 import abs.exercise.bellyfat.workout.female.ads.NativeAdController;
+import abs.exercise.bellyfat.workout.female.comm.BaseFragment;
 import abs.exercise.bellyfat.workout.female.comm.CommActivity;
 import abs.exercise.bellyfat.workout.female.data.bus.EventBus;
 import abs.exercise.bellyfat.workout.female.data.bean.event.EmptyRecordA;
@@ -39,6 +40,8 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -161,6 +164,18 @@ public class ActionMainActivity extends CommActivity {
                 }
             });
         }
+    }
+
+    /**
+     * Rest, pause and complete are added over the exercise screen, which keeps its views, timers and
+     * bus subscription while they show; back pops them off again.
+     */
+    @Override
+    public void switchFragment(Class<? extends BaseFragment> fragmentClass, boolean addToBackStack) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().add(R.id.content_layout,
+                Fragment.instantiate(this, fragmentClass.getName()), fragmentClass.getSimpleName());
+        if (addToBackStack) transaction.addToBackStack(fragmentClass.getSimpleName());
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

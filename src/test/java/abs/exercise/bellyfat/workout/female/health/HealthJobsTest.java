@@ -32,7 +32,6 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 /** The health jobs from the home drawer: report, physical data editor, add-weight dialog. */
 @RunWith(RobolectricTestRunner.class)
@@ -111,7 +110,7 @@ public class HealthJobsTest {
         List<DayWeight> all = DayWeightRepository.loadAll();
         assertEquals(key, all.get(0).getDateTime());
         assertEquals(55f, all.get(0).getWeight(), 0f);
-        assertTrue(text(report, R.id.tv_hightest).equals("55.0"));
+        assertEquals("55.0", text(report, R.id.tv_hightest));
     }
 
     private static String text(Activity activity, int id) {

@@ -84,6 +84,7 @@ public class StartJobsTest {
     @Test
     public void firstRunGuidePicksThePlanHomeShows() throws Exception {
         runner.start(AppRunner.launcherIntent());
+        System.out.println("DBGA " + runner.stack + " " + AppRunner.texts(runner.topActivity()) + " " + FitApplication.getAdConfig().openAppFrequency);
         RecyclerView guide = runner.topActivity().findViewById(R.id.splash_guide_one_recycler);
         guide.findViewHolderForAdapterPosition(2).itemView.performClick();
         runner.follow();
@@ -103,6 +104,7 @@ public class StartJobsTest {
         runner.idle(2);
         assertTrue(runner.topActivity() instanceof SplashActivity);
         runner.idle(2);
+        System.out.println("DBGB " + runner.stack + " " + AppRunner.texts(runner.topActivity()));
         assertTrue(runner.topActivity() instanceof HomeActivity);
     }
 }

@@ -7,7 +7,9 @@ import abs.exercise.bellyfat.workout.female.data.model.CourseRecord;
 import abs.exercise.bellyfat.workout.female.data.repository.CourseRecordRepository;
 import abs.exercise.bellyfat.workout.female.service.VoicePlayService;
 import abs.exercise.bellyfat.workout.female.training.fragment.ActionCompleteFragment;
+import abs.exercise.bellyfat.workout.female.training.fragment.ActionPauseFragment;
 import abs.exercise.bellyfat.workout.female.training.fragment.ActionRestFragment;
+import abs.exercise.bellyfat.workout.female.training.util.TrainingState;
 
 import android.app.Activity;
 import android.app.Application;
@@ -108,6 +110,14 @@ public class WorkoutJobsTest {
         FragmentActivity player = (FragmentActivity) runner.topActivity();
         assertTrue(player instanceof ActionMainActivity);
         assertTrue(voice.backgroundPlayer.isPlaying());
+        runner.idle(15);
+        player.findViewById(R.id.layout_pause).performClick();
+        runner.idle(5);
+        int count = TrainingState.getInstance().count;
+        assertTrue(count > 0 && find(player, ActionPauseFragment.class) != null && !voice.backgroundPlayer.isPlaying());
+        player.findViewById(R.id.ic_pause_restore).performClick();
+        runner.idle(1);
+        assertEquals(count + 1, TrainingState.getInstance().count);
         boolean rested = false;
         for (int s = 0; s < 600 && find(player, ActionCompleteFragment.class) == null; s++) {
             runner.idle(1);
@@ -153,7 +163,7 @@ public class WorkoutJobsTest {
     }
 
     private static CourseRecord lastRecord() {
-        List<CourseRecord> records = CourseRecordRepository.loadAll();
+        List<CourseRecord> records = CourseRecordRepository.getDao().loadAll();
         assertEquals(1, records.size());
         return records.get(0);
     }

@@ -169,7 +169,6 @@ public class ActionReadyFragment extends BaseFragment3 implements ActionContract
             }
 
         } catch (Exception e) {
-            e.printStackTrace(); //DBGX
             ((ActionMainActivity) getActivity()).finish();
         }
     }

@@ -1,0 +1,190 @@
+package abs.exercise.bellyfat.workout.female.training;
+
+import abs.exercise.bellyfat.workout.female.AppRunner;
+import abs.exercise.bellyfat.workout.female.R;
+import abs.exercise.bellyfat.workout.female.TestFitApplication;
+import abs.exercise.bellyfat.workout.female.data.model.CourseRecord;
+import abs.exercise.bellyfat.workout.female.data.model.SportsCourse;
+import abs.exercise.bellyfat.workout.female.data.model.WeekPlan;
+import abs.exercise.bellyfat.workout.female.data.repository.CourseRecordRepository;
+import abs.exercise.bellyfat.workout.female.data.repository.SportsCourseRepository;
+import abs.exercise.bellyfat.workout.female.data.repository.WeekPlanRepository;
+import abs.exercise.bellyfat.workout.female.helper.DateHelper;
+import abs.exercise.bellyfat.workout.female.helper.DeviceInfo;
+import abs.exercise.bellyfat.workout.female.home.PhysicalActivity;
+import abs.exercise.bellyfat.workout.female.training.presenter.CourseActionInteractor;
+import abs.exercise.bellyfat.workout.female.training.presenter.WorkoutCompletePresenter;
+import abs.exercise.bellyfat.workout.female.training.util.ActionCache;
+import abs.exercise.bellyfat.workout.female.training.util.TrainingState;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.aigestudio.wheelpicker.WheelPicker;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Training history, weekly goal and the training tab, from the home drawer. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestFitApplication.class, qualifiers = "w360dp-h640dp")
+public class TrainJobsTest {
+
+    private static final long DAY = 86400000L;
+    private final AppRunner runner = new AppRunner();
+    private Activity home;
+
+    @Before
+    public void installedYesterday() throws Exception {
+        // Robolectric leaves firstInstallTime at 1970; the date strip starts at the install date.
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).firstInstallTime =
+                System.currentTimeMillis() - DAY;
+        home = runner.start(AppRunner.intentOf(".home.HomeActivity"));
+    }
+
+    @Test
+    public void historyShowsTwoWorkoutsOnTwoDays() throws Exception {
+        CourseRecord yesterday = finishWorkout(0, 300);
+        yesterday.setDate(new Date(yesterday.getDate().getTime() - DAY));
+        yesterday.setDateTime(yesterday.getDateTime() - DAY);
+        CourseRecordRepository.save(yesterday);
+        CourseRecord today = finishWorkout(1, 240);
+
+        home.findViewById(R.id.tv_workout_record).performClick();
+        runner.follow();
+        Activity history = runner.topActivity();
+        assertTrue(history instanceof TrainRecordingActivity);
+        assertEquals(String.valueOf((yesterday.getTime() + today.getTime()) / 60000), text(history, R.id.tv_total));
+        assertEquals("2", text(history, R.id.tv_total_days));
+        assertEquals(String.valueOf(yesterday.getCalories() + today.getCalories()), text(history, R.id.tv_total_k_cal));
+
+        List<String> dates = new ArrayList<>();
+        RecyclerView records = history.findViewById(R.id.tv_recoding);
+        for (int i = 0; i < records.getChildCount(); i++) {
+            dates.add(((TextView) records.getChildAt(i).findViewById(R.id.tv_data)).getText().toString());
+        }
+        assertEquals(2, records.getAdapter().getItemCount());
+        assertEquals(DateHelper.formatDateWithPattern(today.getDate(), "MM/dd"), dates.get(0));
+        assertEquals(DateHelper.formatDateWithPattern(yesterday.getDate(), "MM/dd"), dates.get(1));
+
+        // a finished day shows the finish mark in place of its day of month
+        List<String> strip = new ArrayList<>();
+        RecyclerView days = history.findViewById(R.id.rl_list);
+        for (int i = 0; i < days.getChildCount(); i++) {
+            strip.add(((TextView) days.getChildAt(i).findViewById(R.id.tv_sun_date)).getText().toString());
+        }
+        assertEquals(strip.toString(), 2, strip.stream().filter(String::isEmpty).count());
+        assertFalse(strip.contains(String.valueOf(DateHelper.getDayOfMonth(today.getDate().getTime()))));
+        assertFalse(strip.contains(String.valueOf(DateHelper.getDayOfMonth(yesterday.getDate().getTime()))));
+    }
+
+    @Test
+    public void weeklyGoalSavesAndTheTabShowsIt() throws Exception {
+        RecyclerView tab = openTrainingTab();
+        tab.getChildAt(1).performClick();
+        runner.follow();
+        Activity goal = runner.topActivity();
+        assertTrue(goal instanceof PlaningTrainingPlansActivity);
+        goal.findViewById(R.id.tv_days).performClick();
+        pick(goal, 1);
+        goal.findViewById(R.id.tv_week_days).performClick();
+        pick(goal, 4);
+        assertEquals("Monday", text(goal, R.id.tv_days));
+        goal.findViewById(R.id.tv_save).performClick();
+        runner.follow();
+
+        WeekPlan plan = WeekPlanRepository.findByName(DeviceInfo.getHashedAndroidId(RuntimeEnvironment.getApplication()));
+        assertEquals(1, plan.getStartDay());
+        assertEquals(5, plan.getDays());
+        assertTrue(runner.topActivity() instanceof PhysicalActivity);
+        assertTrue(AppRunner.texts(runner.topActivity()).contains("Weekly goal 0/5"));
+    }
+
+    @Test
+    public void tabRowsLeadToHistoryGoalAndCourses() throws Exception {
+        finishWorkout(2, 200);
+        RecyclerView tab = openTrainingTab();
+        assertEquals("1", ((TextView) tab.getChildAt(0).findViewById(R.id.tv_continued)).getText().toString());
+        assertTrue(AppRunner.texts(runner.topActivity()).contains("Weekly goal 1/3"));
+
+        tab.getChildAt(0).performClick();
+        assertTrue(next() instanceof TrainRecordingActivity);
+        tab.getChildAt(1).performClick();
+        assertTrue(next() instanceof PlaningTrainingPlansActivity);
+        RecyclerView mine = tab.getChildAt(2).findViewById(R.id.rv_my_training);
+        mine.getChildAt(0).performClick();
+        assertTrue(next() instanceof WorkoutDetailsActivity);
+        assertEquals(2, ActionCache.getInstance().course.getCourseId());
+        tab.getChildAt(3).performClick();
+        assertTrue(next() instanceof WorkoutDetailsActivity);
+        assertEquals(SportsCourseRepository.loadAll().get(0).getId(), ActionCache.getInstance().course.getId());
+    }
+
+    /** A workout of the first plan stored as "start" stores it and finished as the complete screen does. */
+    private static CourseRecord finishWorkout(int courseId, int seconds) {
+        SportsCourse course = SportsCourseRepository.findCourse(courseId, 0);
+        new CourseActionInteractor().storeCourse(course);
+        TrainingState.getInstance().course = course;
+        TrainingState.getInstance().currentIndex = seconds;
+        new WorkoutCompletePresenter().clearCache();
+        CourseRecord record = TrainingState.getInstance().courseRecord;
+        TrainingState.getInstance().reset();
+        return record;
+    }
+
+    private RecyclerView openTrainingTab() throws Exception {
+        home.findViewById(R.id.tv_training).performClick();
+        runner.follow();
+        return runner.topActivity().findViewById(R.id.rv_train_content);
+    }
+
+    /** The activity a tap opened; then back to the tab. */
+    private Activity next() throws Exception {
+        runner.follow();
+        Activity opened = runner.topActivity();
+        opened.finish();
+        runner.follow();
+        return opened;
+    }
+
+    /** Drags the picker's wheel until the wanted row is in the middle, then taps OK. */
+    private void pick(Activity activity, int position) throws Exception {
+        runner.follow();
+        Dialog dialog = AppRunner.dialogOf(activity);
+        WheelPicker wheel = dialog.findViewById(R.id.wheel_pick);
+        long now = SystemClock.uptimeMillis();
+        float y = wheel.getHeight() / 2f;
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, y, 0));
+        while (wheel.getCurrentItemPosition() != position) {
+            y += wheel.getCurrentItemPosition() < position ? -1 : 1;
+            wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 10, y, 0));
+        }
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, y, 0));
+        dialog.findViewById(R.id.tv_ok).performClick();
+        runner.follow();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
