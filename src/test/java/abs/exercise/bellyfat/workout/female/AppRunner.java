@@ -9,6 +9,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,9 +27,10 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Scheduler;
-import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -45,12 +47,44 @@ public class AppRunner {
     private final Set<ActivityController<? extends Activity>> created = new HashSet<>();
 
     public AppRunner() {
-        // a test's main looper is new: schedulers made for an earlier one would never run
-        Scheduler main = AndroidSchedulers.from(Looper.getMainLooper());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> main);
+        Scheduler main = new MainLooperScheduler();
         RxJavaPlugins.setIoSchedulerHandler(s -> main);
         RxJavaPlugins.setComputationSchedulerHandler(s -> main);
         RxJavaPlugins.setNewThreadSchedulerHandler(s -> main);
+    }
+
+    /** The main looper's scheduler on the main looper's clock (Rx's own clock is the wall clock). */
+    static final class MainLooperScheduler extends Scheduler {
+        @Override
+        public long now(TimeUnit unit) {
+            return unit.convert(SystemClock.uptimeMillis(), TimeUnit.MILLISECONDS);
+        }
+
+        @Override
+        public Worker createWorker() {
+            final Worker worker = AndroidSchedulers.from(Looper.getMainLooper()).createWorker();
+            return new Worker() {
+                @Override
+                public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+                    return worker.schedule(run, delay, unit);
+                }
+
+                @Override
+                public long now(TimeUnit unit) {
+                    return unit.convert(SystemClock.uptimeMillis(), TimeUnit.MILLISECONDS);
+                }
+
+                @Override
+                public void dispose() {
+                    worker.dispose();
+                }
+
+                @Override
+                public boolean isDisposed() {
+                    return worker.isDisposed();
+                }
+            };
+        }
     }
 
     /** The manifest's launcher intent, as a home screen sends it. */
@@ -195,8 +229,8 @@ public class AppRunner {
         }
     }
 
-    /** Clicks, as a user would, the view showing the text (or its nearest clickable parent) on the screen. */
-    public void click(String text) throws ClassNotFoundException {
+    /** Clicks, as a user would, the view showing the text (or its nearest clickable parent) on the top screen. */
+    public void click(String text) {
         Dialog dialog = dialogOf(topActivity());
         View found = find(dialog != null ? dialog.getWindow().getDecorView() : topActivity().getWindow().getDecorView(), text);
         if (found == null) {
@@ -206,7 +240,7 @@ public class AppRunner {
             found = (View) found.getParent();
         }
         found.performClick();
-        follow();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static View find(View view, String text) {

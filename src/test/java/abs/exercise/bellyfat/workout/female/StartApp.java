@@ -34,6 +34,7 @@ public class StartApp {
         for (String text : System.getProperty("start.click", "").split(";")) {
             if (!text.isEmpty()) {
                 runner.click(text);
+                runner.follow();
                 show(runner, step++ + "-after-click");
             }
         }

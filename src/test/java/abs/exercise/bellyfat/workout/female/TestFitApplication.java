@@ -2,9 +2,17 @@ package abs.exercise.bellyfat.workout.female;
 
 import abs.exercise.bellyfat.workout.female.data.bus.EventBus;
 import abs.exercise.bellyfat.workout.female.helper.FileHelper;
+import abs.exercise.bellyfat.workout.female.helper.PrefsManager;
 import abs.exercise.bellyfat.workout.female.service.InitService;
 
 import android.content.Intent;
+import android.os.Looper;
+
+import java.lang.reflect.Field;
+
+import io.reactivex.Scheduler;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.robolectric.Robolectric;
 
@@ -20,6 +28,8 @@ public class TestFitApplication extends FitApplication {
 
     @Override
     public void onCreate() {
+        startAsNewProcess();
+        setReady(false);
         EventBus.createBus();
         try {
             FileHelper.copyAssetToDatabase(this, "abs-sports-db");
@@ -30,6 +40,32 @@ public class TestFitApplication extends FitApplication {
         InitService.start(this);
         runStartedInitService();
         registerActivityLifecycleCallbacks(this);
+    }
+
+    /**
+     * Robolectric makes a new application for each test but keeps the loaded classes: the static state a
+     * new process starts without (the preferences' cache, the ad config, the foreground count, Rx's main
+     * thread scheduler made for an earlier test's main looper) is cleared.
+     */
+    private static void startAsNewProcess() {
+        Scheduler main = AndroidSchedulers.from(Looper.getMainLooper());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> main);
+        try {
+            for (String name : new String[]{"prefs", "editor"}) {
+                Field field = PrefsManager.class.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(PrefsManager.getInstance(), null);
+            }
+            Field count = FitApplication.class.getDeclaredField("activityCount");
+            count.setAccessible(true);
+            count.setInt(null, 0);
+            Field foreground = FitApplication.class.getDeclaredField("foreground");
+            foreground.setAccessible(true);
+            foreground.setBoolean(null, false);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        setAdConfig(null);
     }
 
     /** Robolectric records started services without running them: run InitService as Android would. */

@@ -36,6 +36,7 @@ public class ReminderAlertTest {
 
     @Test
     public void afterBootTheGuidesReminderOpensTheAlertAtItsMinuteWhichOpensTheApp() throws Exception {
+        AppRunner runner = new AppRunner();
         while (shadowOf(app).getNextStartedService() != null) {
         }
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
@@ -60,7 +61,6 @@ public class ReminderAlertTest {
         app.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
         shadowOf(Looper.getMainLooper()).idle();
 
-        AppRunner runner = new AppRunner();
         Activity alert = runner.start(shadowOf(app).getNextStartedActivity());
         assertEquals(NotifyActivity.class, alert.getClass());
         click(alert.findViewById(R.id.notify_content));

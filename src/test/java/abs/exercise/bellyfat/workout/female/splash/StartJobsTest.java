@@ -22,7 +22,6 @@ import android.support.v7.widget.RecyclerView;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,11 +40,6 @@ import static org.junit.Assert.assertTrue;
 public class StartJobsTest {
 
     private final AppRunner runner = new AppRunner();
-
-    @After
-    public void resetAdConfig() {
-        FitApplication.setAdConfig(null);
-    }
 
     @Test
     public void launcherOpensHomeWithSplashOnTop() throws Exception {
@@ -84,7 +78,6 @@ public class StartJobsTest {
     @Test
     public void firstRunGuidePicksThePlanHomeShows() throws Exception {
         runner.start(AppRunner.launcherIntent());
-        System.out.println("DBGA " + runner.stack + " " + AppRunner.texts(runner.topActivity()) + " " + FitApplication.getAdConfig().openAppFrequency);
         RecyclerView guide = runner.topActivity().findViewById(R.id.splash_guide_one_recycler);
         guide.findViewHolderForAdapterPosition(2).itemView.performClick();
         runner.follow();
@@ -104,7 +97,6 @@ public class StartJobsTest {
         runner.idle(2);
         assertTrue(runner.topActivity() instanceof SplashActivity);
         runner.idle(2);
-        System.out.println("DBGB " + runner.stack + " " + AppRunner.texts(runner.topActivity()));
         assertTrue(runner.topActivity() instanceof HomeActivity);
     }
 }

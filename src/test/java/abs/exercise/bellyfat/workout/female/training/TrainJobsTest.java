@@ -90,6 +90,8 @@ public class TrainJobsTest {
         // a finished day shows the finish mark in place of its day of month
         List<String> strip = new ArrayList<>();
         RecyclerView days = history.findViewById(R.id.rl_list);
+        days.scrollToPosition(0); // on a Sunday the strip has 8 days, yesterday first
+        runner.follow();
         for (int i = 0; i < days.getChildCount(); i++) {
             strip.add(((TextView) days.getChildAt(i).findViewById(R.id.tv_sun_date)).getText().toString());
         }

@@ -5,6 +5,7 @@ import abs.exercise.bellyfat.workout.female.R;
 import abs.exercise.bellyfat.workout.female.TestFitApplication;
 import abs.exercise.bellyfat.workout.female.data.model.CourseRecord;
 import abs.exercise.bellyfat.workout.female.data.repository.CourseRecordRepository;
+import abs.exercise.bellyfat.workout.female.data.repository.DayRecordRepository;
 import abs.exercise.bellyfat.workout.female.service.VoicePlayService;
 import abs.exercise.bellyfat.workout.female.training.fragment.ActionCompleteFragment;
 import abs.exercise.bellyfat.workout.female.training.fragment.ActionPauseFragment;
@@ -13,6 +14,8 @@ import abs.exercise.bellyfat.workout.female.training.util.TrainingState;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.ComponentName;
 import android.media.MediaPlayer;
 import android.os.Looper;
@@ -22,6 +25,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,6 +76,12 @@ public class WorkoutJobsTest {
         runner.start(AppRunner.intentOf(".home.HomeActivity"));
         runner.topActivity().findViewById(R.id.tv_go).performClick();
         runner.follow();
+    }
+
+    /** Runs what the last click posted (ButterKnife re-enables clicks, for every test, from a posted task). */
+    @After
+    public void tearDown() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -130,6 +140,12 @@ public class WorkoutJobsTest {
         assertTrue(record.getIsFinish());
         assertTrue(record.getTime() >= 200000L);
         assertTrue(record.getCalories() > 0);
+        assertTrue(DayRecordRepository.getDao().loadAll().get(0).isFinish());
+        runner.idle(1);
+        player.findViewById(R.id.iv_toolbar_back).performClick();
+        assertTrue(player.isFinishing());
+        assertEquals(TrainRecordingActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -138,6 +154,14 @@ public class WorkoutJobsTest {
         runner.follow();
         Activity player = runner.topActivity();
         runner.idle(20);
+        runner.top().pause().stop();
+        NotificationManager notifications = (NotificationManager) player.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(notifications).size());
+        runner.top().restart().resume();
+        runner.follow();
+        player.onBackPressed();
+        runner.follow();
+        assertEquals(0, shadowOf(notifications).size());
         player.onBackPressed();
         runner.follow();
         AppRunner.dialogOf(player).findViewById(R.id.tv_below_btn).performClick();

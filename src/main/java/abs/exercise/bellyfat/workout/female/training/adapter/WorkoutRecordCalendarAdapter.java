@@ -53,11 +53,9 @@ public final class WorkoutRecordCalendarAdapter extends BaseRecyclerAdapter {
     public final int getItemCount() {
         Date date = AppInstallChecker.getInstallDate();
         Calendar calendar = Calendar.getInstance();
-        int currentDay = calendar.get(Calendar.DAY_OF_YEAR);
         int calDay = calendar.get(Calendar.DAY_OF_WEEK);
-        calendar.setTime(date);
-        int startDay = calendar.get(Calendar.DAY_OF_YEAR);
-        return Math.max(currentDay - startDay + 8 - calDay, 7);
+        int days = (int) Math.round((DateHelper.startOfToday().getTime() - DateHelper.startOfDay(date.getTime()).getTime()) / 86400000.0);
+        return Math.max(days + 8 - calDay, 7);
     }
 
     @Override
@@ -86,7 +84,7 @@ public final class WorkoutRecordCalendarAdapter extends BaseRecyclerAdapter {
             holder.mWeek.setText(weekDayNames[calendar.get(Calendar.DAY_OF_WEEK) - 1]);
         }
 
-        if (calendar.get(Calendar.DAY_OF_YEAR) == Calendar.getInstance().get(Calendar.DAY_OF_YEAR)) {
+        if (DateHelper.formatDate(calendar.getTime()).equals(DateHelper.formatDate(new Date()))) {
             holder.mDayOfMonth.setTextColor(Color.WHITE);
             holder.mDayOfMonth.setBackgroundResource(R.drawable.circle_date_gradient);
             holder.mWeek.setTextColor(Color.parseColor("#ff747e"));

@@ -1,11 +1,7 @@
 package abs.exercise.bellyfat.workout.female.health.widget.chart;
 
 /**
- * A stacked part of a BarEntry, from one value to the next.
+ * A stacked part of a BarEntry; only its type is used.
  */
 public final class Range {
-
-  public float from;
-
-  public float to;
 }
