@@ -192,9 +192,12 @@ public class AppRunner {
         return top().get();
     }
 
-    /** Lets the main clock run, then follows what happened. */
+    /** Lets the main clock run and the top screen draw (which ends scrolls and slides), then follows what happened. */
     public void idle(long seconds) throws ClassNotFoundException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        View root = topActivity().getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+                Bitmap.Config.ARGB_8888)));
         follow();
     }
 

@@ -444,6 +444,7 @@ public class HomeActivity extends CommMvpActivity
         viewList.add(secondStageView);
 
         viewList.add(thirdStageView);
+        viewList.add(appListView);
         mHomeBanner.setData(viewList);
         mHomeBanner.setClipChildren(false);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
@@ -514,7 +515,8 @@ public class HomeActivity extends CommMvpActivity
         backDialog.listener = new HomeExitDialogListener(this);
 
         exitDialog = new ExitDialog();
-        exitDialog.clickListener = (view) -> startCourse("back", 0);
+        exitDialog.clickListener = (view) -> startCourse("back", mHomeBanner.getCurrentItem() == 0 ? stage1Days
+                : mHomeBanner.getCurrentItem() == 1 ? stage2Days : stage3Days);
         exitDialog.dismissCallback =
                 () -> PrefsManager.getInstance().putBoolean("KEY_IS_FIRST_OPEN_INSTALL", false);
         stageAdapters = new ArrayList<>(3);

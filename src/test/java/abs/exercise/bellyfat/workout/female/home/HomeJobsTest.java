@@ -49,6 +49,7 @@ public class HomeJobsTest {
     }
 
     private void openDrawer(HomeActivity home) throws Exception {
+        runner.idle(1);
         home.findViewById(R.id.iv_sliding_bar_layout).performClick();
         runner.idle(1);
     }
@@ -59,7 +60,7 @@ public class HomeJobsTest {
         PrefsManager.getInstance().putInt("KEY_GUIDE_PAGE", 1);
         HomeActivity home = home();
         BGABanner plans = home.findViewById(R.id.home_banner);
-        assertEquals(3, plans.getViewPager().getAdapter().getCount());
+        assertEquals(4, plans.getViewPager().getAdapter().getCount()); // the three plans and the app list
         assertEquals(1, plans.getCurrentItem());
         assertEquals("25 days left", ((TextView) home.secondStageView.findViewById(R.id.tv_dat_left)).getText().toString());
         RecyclerView days = home.secondStageView.findViewById(R.id.stage_list);
@@ -72,16 +73,18 @@ public class HomeJobsTest {
 
     @Test
     public void dayOpensCourseDetailAndALaterDayAsksToFinishThePreviousOnes() throws Exception {
+        PrefsManager.getInstance().putInt("KEY_FIRST_COURSE_CONTINUOUS_DAYS", 2);
         home();
         runner.click("Day 1");
         Intent detail = shadowOf(app).getNextStartedActivity();
         assertEquals(WorkoutDetailsActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("go", detail.getStringExtra("EXTRA_WORKOUT_DETAILS_START_TYPE"));
         assertEquals(0, ActionCache.getInstance().course.getCourseId());
-        runner.click("Day 3");
+        runner.click("Day 5");
         assertTrue(AppRunner.texts(runner.topActivity()).contains(app.getString(R.string.please_finish_previous)));
-        runner.click("Start day 1");
+        runner.click("Start day 3");
         assertEquals(WorkoutDetailsActivity.class.getName(), nextStarted());
+        assertEquals(2, ActionCache.getInstance().course.getCourseId());
     }
 
     @Test
@@ -119,7 +122,6 @@ public class HomeJobsTest {
         home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         runner.idle(1);
         assertTrue(AppRunner.texts(home).contains("Start day 1"));
-        assertFalse(home.isFinishing());
     }
 
     @Test

@@ -6,7 +6,6 @@ import abs.exercise.bellyfat.workout.female.TestFitApplication;
 import abs.exercise.bellyfat.workout.female.data.bean.event.ProgressStats;
 import abs.exercise.bellyfat.workout.female.data.bus.EventBus;
 import abs.exercise.bellyfat.workout.female.service.InitService;
-import abs.exercise.bellyfat.workout.female.service.LocalService;
 import abs.exercise.bellyfat.workout.female.splash.StartActivity;
 
 import android.app.Activity;
@@ -44,11 +43,7 @@ public class ReminderAlertTest {
         Intent init = shadowOf(app).getNextStartedService();
         assertEquals(InitService.class.getName(), init.getComponent().getClassName());
         Robolectric.buildIntentService(InitService.class, init).create().handleIntent();
-        Intent local = shadowOf(app).getNextStartedService();
-        while (!local.getComponent().getClassName().equals(LocalService.class.getName())) {
-            local = shadowOf(app).getNextStartedService();
-        }
-        Robolectric.buildService(LocalService.class, local).create().startCommand(0, 1);
+        ReminderTest.startLocalService();
 
         while (Calendar.getInstance().get(Calendar.SECOND) > 50) {
             Thread.sleep(1000);

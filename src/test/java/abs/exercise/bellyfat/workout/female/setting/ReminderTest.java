@@ -6,6 +6,7 @@ import abs.exercise.bellyfat.workout.female.TestFitApplication;
 import abs.exercise.bellyfat.workout.female.data.model.ReminderClass;
 import abs.exercise.bellyfat.workout.female.data.repository.ReminderClassRepository;
 import abs.exercise.bellyfat.workout.female.data.repository.ReminderDetailRepository;
+import abs.exercise.bellyfat.workout.female.receiver.TimeTickObservable;
 import abs.exercise.bellyfat.workout.female.service.LocalService;
 
 import android.app.Activity;
@@ -45,11 +46,7 @@ public class ReminderTest {
     public void reminderMadeInEditorIsListedFiresAtItsMinuteStopsWhenOffAndDeletesAllItsRows() throws Exception {
         // LocalService as InitService started it; its tick check reads the wall clock, so stay clear of
         // a minute's end and of the whole hours the other notifications use
-        Intent started = shadowOf((android.app.Application) app).getNextStartedService();
-        while (!started.getComponent().getClassName().equals(LocalService.class.getName())) {
-            started = shadowOf((android.app.Application) app).getNextStartedService();
-        }
-        Robolectric.buildService(LocalService.class, started).create().startCommand(0, 1);
+        startLocalService();
         while (Calendar.getInstance().get(Calendar.SECOND) > 40 || Calendar.getInstance().get(Calendar.MINUTE) == 0) {
             Thread.sleep(1000);
         }
@@ -62,7 +59,6 @@ public class ReminderTest {
         runner.follow();
         WorkReminderActivity editor = (WorkReminderActivity) runner.topActivity();
         click(editor.findViewById(R.id.ll_time));
-        shadowOf(Looper.getMainLooper()).idle();
         DialogFragment picker = (DialogFragment) editor.getSupportFragmentManager().getFragments().get(0);
         ((WheelPicker) picker.getView().findViewById(R.id.wheel_hour)).setSelectedItemPosition(now.get(Calendar.HOUR_OF_DAY));
         ((WheelPicker) picker.getView().findViewById(R.id.wheel_minute)).setSelectedItemPosition(now.get(Calendar.MINUTE));
@@ -92,6 +88,19 @@ public class ReminderTest {
         assertTrue(runner.topActivity() == list);
         assertEquals(before, ReminderClassRepository.loadAll().size());
         assertEquals(0, ReminderDetailRepository.loadByReminderId(made.getId()).size());
+    }
+
+    /** Creates LocalService as it was last started; its time-tick source is a process-wide singleton, made anew
+     *  for this test's application. */
+    static void startLocalService() throws Exception {
+        java.lang.reflect.Field single = TimeTickObservable.class.getDeclaredField("instance");
+        single.setAccessible(true);
+        single.set(null, null);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        while (!started.getComponent().getClassName().equals(LocalService.class.getName())) {
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        }
+        Robolectric.buildService(LocalService.class, started).create().startCommand(0, 1);
     }
 
     /** Clicks as a user does: one click a frame (ButterKnife drops a second one in the same frame). */

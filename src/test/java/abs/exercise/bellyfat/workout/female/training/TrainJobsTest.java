@@ -4,15 +4,20 @@ import abs.exercise.bellyfat.workout.female.AppRunner;
 import abs.exercise.bellyfat.workout.female.R;
 import abs.exercise.bellyfat.workout.female.TestFitApplication;
 import abs.exercise.bellyfat.workout.female.data.model.CourseRecord;
+import abs.exercise.bellyfat.workout.female.data.model.FitnessUser;
 import abs.exercise.bellyfat.workout.female.data.model.SportsCourse;
 import abs.exercise.bellyfat.workout.female.data.model.WeekPlan;
 import abs.exercise.bellyfat.workout.female.data.repository.CourseRecordRepository;
+import abs.exercise.bellyfat.workout.female.data.repository.FitnessUserRepository;
 import abs.exercise.bellyfat.workout.female.data.repository.SportsCourseRepository;
+import abs.exercise.bellyfat.workout.female.data.repository.VitalityRepository;
 import abs.exercise.bellyfat.workout.female.data.repository.WeekPlanRepository;
 import abs.exercise.bellyfat.workout.female.helper.DateHelper;
 import abs.exercise.bellyfat.workout.female.helper.DeviceInfo;
+import abs.exercise.bellyfat.workout.female.helper.PrefsManager;
 import abs.exercise.bellyfat.workout.female.home.PhysicalActivity;
 import abs.exercise.bellyfat.workout.female.training.presenter.CourseActionInteractor;
+import abs.exercise.bellyfat.workout.female.training.presenter.HistoryPresenter;
 import abs.exercise.bellyfat.workout.female.training.presenter.WorkoutCompletePresenter;
 import abs.exercise.bellyfat.workout.female.training.util.ActionCache;
 import abs.exercise.bellyfat.workout.female.training.util.TrainingState;
@@ -34,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -137,9 +143,78 @@ public class TrainJobsTest {
         mine.getChildAt(0).performClick();
         assertTrue(next() instanceof WorkoutDetailsActivity);
         assertEquals(2, ActionCache.getInstance().course.getCourseId());
-        tab.getChildAt(3).performClick();
+        tab.scrollBy(0, 300);
+        runner.follow();
+        tab.findViewHolderForAdapterPosition(3).itemView.performClick();
         assertTrue(next() instanceof WorkoutDetailsActivity);
         assertEquals(SportsCourseRepository.loadAll().get(0).getId(), ActionCache.getInstance().course.getId());
+    }
+
+    @Test
+    public void historyPagesTwentyAtATimeThenSaysNoMore() throws Exception {
+        for (int i = 0; i < 25; i++) {
+            finishWorkout(i % 20, 100);
+        }
+        home.findViewById(R.id.tv_workout_record).performClick();
+        runner.follow();
+        RecyclerView records = runner.topActivity().findViewById(R.id.tv_recoding);
+        assertEquals(20, records.getAdapter().getItemCount());
+        records.scrollBy(0, 10000);
+        runner.follow();
+        assertEquals(21, records.getAdapter().getItemCount()); // the loading footer
+        runner.idle(1);
+        assertEquals(25, records.getAdapter().getItemCount());
+        records.scrollBy(0, 10000);
+        runner.idle(1);
+        assertEquals("No more", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void stripOfAnInstallOverAYearOldMarksToday() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).firstInstallTime =
+                System.currentTimeMillis() - 400 * DAY;
+        CourseRecord today = finishWorkout(0, 100);
+        home.findViewById(R.id.tv_workout_record).performClick();
+        runner.follow();
+        RecyclerView days = runner.topActivity().findViewById(R.id.rl_list);
+        List<String> strip = new ArrayList<>();
+        for (int i = 0; i < days.getChildCount(); i++) {
+            strip.add(((TextView) days.getChildAt(i).findViewById(R.id.tv_sun_date)).getText().toString());
+        }
+        assertEquals(strip.toString(), 1, strip.stream().filter(String::isEmpty).count());
+        assertFalse(strip.contains(String.valueOf(DateHelper.getDayOfMonth(today.getDate().getTime()))));
+    }
+
+    @Test
+    public void streakIsResetOnlyWithoutWorkoutsYesterdayAndToday() {
+        PrefsManager.getInstance().putInt("KEY_CURRENT_CONTINUE_DAY", 3);
+        new HistoryPresenter().onCreate();
+        assertEquals(0, PrefsManager.getInstance().getInt("KEY_CURRENT_CONTINUE_DAY", -1));
+        finishWorkout(0, 100);
+        PrefsManager.getInstance().putInt("KEY_CURRENT_CONTINUE_DAY", 1);
+        new HistoryPresenter().onCreate();
+        assertEquals(1, PrefsManager.getInstance().getInt("KEY_CURRENT_CONTINUE_DAY", -1));
+    }
+
+    @Test
+    public void reachingTheWeeklyGoalGivesItsBonusOnceAndLevelsUp() throws Exception {
+        String id = DeviceInfo.getHashedAndroidId(RuntimeEnvironment.getApplication());
+        WeekPlan plan = WeekPlanRepository.findByName(id);
+        plan.setDays(1);
+        WeekPlanRepository.save(plan);
+        FitnessUser user = FitnessUserRepository.findByDeviceId(id);
+        user.setGrowth(98);
+        FitnessUserRepository.save(user);
+        finishWorkout(0, 100);
+        openTrainingTab();
+        assertTrue(AppRunner.texts(runner.topActivity()).contains("Level up! You reached level 2"));
+        assertEquals(103, FitnessUserRepository.findByDeviceId(id).getGrowth());
+        runner.topActivity().finish();
+        runner.follow();
+        openTrainingTab();
+        assertEquals(103, FitnessUserRepository.findByDeviceId(id).getGrowth());
+        assertEquals(1, VitalityRepository.getDao().loadAll().size());
     }
 
     /** A workout of the first plan stored as "start" stores it and finished as the complete screen does. */
