@@ -54,9 +54,8 @@ public final class WorkoutRecordCalendarAdapter extends BaseRecyclerAdapter {
         Date date = AppInstallChecker.getInstallDate();
         Calendar calendar = Calendar.getInstance();
         int calDay = calendar.get(Calendar.DAY_OF_WEEK);
-        int currentDay = calendar.get(Calendar.DAY_OF_YEAR);
-        calendar.setTime(date);
-        return Math.max(currentDay - calendar.get(Calendar.DAY_OF_YEAR) + 8 - calDay, 7);
+        int days = (int) Math.round((DateHelper.startOfToday().getTime() - DateHelper.startOfDay(date.getTime()).getTime()) / 86400000.0);
+        return Math.max(days + 8 - calDay, 7);
     }
 
     @Override

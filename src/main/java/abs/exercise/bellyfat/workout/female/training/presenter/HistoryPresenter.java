@@ -34,7 +34,7 @@ public final class HistoryPresenter implements RecordContract.RecordModel {
 
   @Override public final void onCreate() {
 
-    if (CourseRecordRepository.hasRecordsYesterday() || !BitmapUtils.isNotNull(
+    if (CourseRecordRepository.hasRecordsYesterday() || BitmapUtils.isNotEmptyCollection(
         CourseRecordRepository.loadWithinRange())) {
       return;
     }
