@@ -1,7 +1,12 @@
 package abs.exercise.bellyfat.workout.female;
 
+import abs.exercise.bellyfat.workout.female.service.VoicePlayService;
+
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.IntentService;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -17,6 +22,8 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -24,8 +31,10 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
@@ -40,17 +49,45 @@ import static org.robolectric.Shadows.shadowOf;
  * Runs the app under Robolectric as Android would: starts activities from intents, follows the ones they
  * start (the one below pauses and stops; a finished one is destroyed and the one below comes back) and lets
  * the main clock run. Rx io/computation work runs on the main looper, so the clock drives countdowns too.
+ * Started services run (an IntentService handles its intent); VoicePlayService, the one the app binds, is
+ * created and bound; media players take any sound.
  */
 public class AppRunner {
 
     public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final Set<ActivityController<? extends Activity>> created = new HashSet<>();
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private int startId;
 
     public AppRunner() {
         Scheduler main = new MainLooperScheduler();
         RxJavaPlugins.setIoSchedulerHandler(s -> main);
         RxJavaPlugins.setComputationSchedulerHandler(s -> main);
         RxJavaPlugins.setNewThreadSchedulerHandler(s -> main);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, VoicePlayService.class),
+                Robolectric.buildService(VoicePlayService.class).create().get().onBind(null));
+    }
+
+    /** Runs the services started since the last call, as Android would. */
+    @SuppressWarnings("unchecked")
+    private boolean runStartedServices() throws ClassNotFoundException {
+        boolean ran = false;
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            Class<? extends Service> type = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+            if (IntentService.class.isAssignableFrom(type)) {
+                Robolectric.buildIntentService((Class<? extends IntentService>) type, intent).create().handleIntent();
+            } else {
+                if (!services.containsKey(type.getName())) {
+                    services.put(type.getName(), Robolectric.buildService(type, intent).create());
+                }
+                services.get(type.getName()).withIntent(intent).startCommand(0, ++startId);
+            }
+            ran = true;
+        }
+        return ran;
     }
 
     /** The main looper's scheduler on the main looper's clock (Rx's own clock is the wall clock). */
@@ -117,6 +154,7 @@ public class AppRunner {
 
     /** Starts the activity of the intent over the current top, then follows what it does. */
     public Activity start(Intent intent) throws ClassNotFoundException {
+        runStartedServices();
         launch(Collections.singletonList(intent));
         follow();
         return topActivity();
@@ -153,6 +191,9 @@ public class AppRunner {
     public void follow() throws ClassNotFoundException {
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
+            if (runStartedServices()) {
+                continue;
+            }
             List<Intent> started = new ArrayList<>();
             Intent next;
             while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {

@@ -1,8 +1,7 @@
 package abs.exercise.bellyfat.workout.female;
 
-import abs.exercise.bellyfat.workout.female.data.bus.EventBus;
-import abs.exercise.bellyfat.workout.female.helper.FileHelper;
 import abs.exercise.bellyfat.workout.female.helper.PrefsManager;
+import abs.exercise.bellyfat.workout.female.receiver.TimeTickObservable;
 import abs.exercise.bellyfat.workout.female.service.InitService;
 
 import android.content.Intent;
@@ -21,7 +20,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The application class of tests and of the README start: FitApplication.onCreate checks the signing
  * certificate and exits, which it does under Robolectric, so this runs only what onCreate does after
- * that check (bus, content copy, databases, InitService, lifecycle callbacks). The check stays in force
+ * that check (FitApplication.setUp: ad positions, bus, content copy, databases, InitService, lifecycle
+ * callbacks). The check stays in force
  * for the real application. Use with @Config(application = TestFitApplication.class).
  */
 public class TestFitApplication extends FitApplication {
@@ -29,17 +29,8 @@ public class TestFitApplication extends FitApplication {
     @Override
     public void onCreate() {
         startAsNewProcess();
-        setReady(false);
-        EventBus.createBus();
-        try {
-            FileHelper.copyAssetToDatabase(this, "abs-sports-db");
-        } catch (Exception e) {
-        }
-        getFitnessSession();
-        getSportsSession();
-        InitService.start(this);
+        setUp();
         runStartedInitService();
-        registerActivityLifecycleCallbacks(this);
     }
 
     /**
@@ -66,6 +57,13 @@ public class TestFitApplication extends FitApplication {
             throw new IllegalStateException(e);
         }
         setAdConfig(null);
+        try {
+            Field ticks = TimeTickObservable.class.getDeclaredField("instance");
+            ticks.setAccessible(true);
+            ticks.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Robolectric records started services without running them: run InitService as Android would. */

@@ -6,7 +6,6 @@ import abs.exercise.bellyfat.workout.female.TestFitApplication;
 import abs.exercise.bellyfat.workout.female.data.model.ReminderClass;
 import abs.exercise.bellyfat.workout.female.data.repository.ReminderClassRepository;
 import abs.exercise.bellyfat.workout.female.data.repository.ReminderDetailRepository;
-import abs.exercise.bellyfat.workout.female.receiver.TimeTickObservable;
 import abs.exercise.bellyfat.workout.female.service.LocalService;
 
 import android.app.Activity;
@@ -90,12 +89,8 @@ public class ReminderTest {
         assertEquals(0, ReminderDetailRepository.loadByReminderId(made.getId()).size());
     }
 
-    /** Creates LocalService as it was last started; its time-tick source is a process-wide singleton, made anew
-     *  for this test's application. */
+    /** Creates LocalService as it was last started. */
     static void startLocalService() throws Exception {
-        java.lang.reflect.Field single = TimeTickObservable.class.getDeclaredField("instance");
-        single.setAccessible(true);
-        single.set(null, null);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         while (!started.getComponent().getClassName().equals(LocalService.class.getName())) {
             started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();

@@ -3,13 +3,11 @@ package abs.exercise.bellyfat.workout.female.data.network;
 import abs.exercise.bellyfat.workout.female.AppRunner;
 import abs.exercise.bellyfat.workout.female.FitApplication;
 import abs.exercise.bellyfat.workout.female.TestFitApplication;
-import abs.exercise.bellyfat.workout.female.service.LocalService;
 
 import android.app.Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -48,7 +46,6 @@ public class UpdateConfigTest {
         System.setProperty("api.base.url", server.url("/").toString());
         try {
             AppRunner runner = new AppRunner();
-            Robolectric.buildService(LocalService.class).create(); // InitService starts it with the app
             Activity home = runner.start(AppRunner.intentOf(".home.HomeActivity"));
             runner.idle(1);
 
