@@ -8,6 +8,7 @@ import android.support.v4.app.FragmentManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import butterknife.ButterKnife;
 
@@ -50,7 +51,10 @@ public abstract class BaseDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(getLayoutId(), container, false);
+        // a dialog has no parent: a frame keeps the layout's own width and height
+        FrameLayout frame = new FrameLayout(inflater.getContext());
+        inflater.inflate(getLayoutId(), frame, true);
+        return frame;
     }
 
     @Override
