@@ -261,7 +261,9 @@ public class TrainRecordingActivity extends
     }
 
     private static void setTopMargin(View view, int margin) {
-        if (view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+        // only on a change: the request lays out the app bar again, which reports its offset again
+        if (view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams
+                && ((ViewGroup.MarginLayoutParams) view.getLayoutParams()).topMargin != margin) {
             ((ViewGroup.MarginLayoutParams) view.getLayoutParams()).setMargins(0, margin, 0, 0);
             view.requestLayout();
         }

@@ -25,7 +25,9 @@ import abs.exercise.bellyfat.workout.female.training.util.TrainingState;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.os.Looper;
 import android.os.SystemClock;
+import android.support.design.widget.AppBarLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -39,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -104,6 +107,22 @@ public class TrainJobsTest {
         assertEquals(strip.toString(), 2, strip.stream().filter(String::isEmpty).count());
         assertFalse(strip.contains(String.valueOf(DateHelper.getDayOfMonth(today.getDate().getTime()))));
         assertFalse(strip.contains(String.valueOf(DateHelper.getDayOfMonth(yesterday.getDate().getTime()))));
+
+        // collapsing the header fades the white toolbar out over the dark one, and the screen settles
+        ((AppBarLayout) history.findViewById(R.id.appbar)).setExpanded(false, false);
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 100 && !looper.isIdle(); i++) {
+            looper.runOneTask();
+        }
+        assertTrue(looper.isIdle());
+        assertTrue(history.findViewById(R.id.toolbar_white).getAlpha() < 0.5f);
+    }
+
+    @Test
+    public void backFromTheHistoryAfterAWorkoutGoesToTheHealthPage() throws Exception {
+        runner.start(AppRunner.intentOf(".training.TrainRecordingActivity,GO_HEALTH_PAGE=true")).onBackPressed();
+        runner.follow();
+        assertTrue(runner.topActivity() instanceof PhysicalActivity);
     }
 
     @Test

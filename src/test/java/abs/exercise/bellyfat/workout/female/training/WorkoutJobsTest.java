@@ -46,6 +46,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -128,12 +129,18 @@ public class WorkoutJobsTest {
         player.findViewById(R.id.ic_pause_restore).performClick();
         runner.idle(1);
         assertEquals(count + 1, TrainingState.getInstance().count);
-        boolean rested = false;
+        // rests come between actions; one is skipped
+        boolean skipped = false;
         for (int s = 0; s < 600 && find(player, ActionCompleteFragment.class) == null; s++) {
             runner.idle(1);
-            rested |= find(player, ActionRestFragment.class) != null;
+            if (!skipped && find(player, ActionRestFragment.class) != null) {
+                player.findViewById(R.id.view_skip).performClick();
+                runner.follow();
+                assertNull(find(player, ActionRestFragment.class));
+                skipped = true;
+            }
         }
-        assertTrue(rested);
+        assertTrue(skipped);
         assertNotNull(find(player, ActionCompleteFragment.class));
         assertFalse(voice.backgroundPlayer.isPlaying());
         CourseRecord record = lastRecord();
