@@ -29,6 +29,9 @@ public class TestFitApplication extends FitApplication {
     @Override
     public void onCreate() {
         startAsNewProcess();
+        // installed now (Robolectric reports 1970)
+        shadowOf(getPackageManager()).getInternalMutablePackageInfo(getPackageName()).firstInstallTime =
+                System.currentTimeMillis();
         setUp();
         runStartedInitService();
     }
