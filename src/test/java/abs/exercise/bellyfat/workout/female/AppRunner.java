@@ -58,16 +58,19 @@ public class AppRunner {
     private final Set<ActivityController<? extends Activity>> created = new HashSet<>();
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private int startId;
+    /** The music and sound service the player binds. */
+    public final VoicePlayService voice;
 
     public AppRunner() {
         Scheduler main = new MainLooperScheduler();
         RxJavaPlugins.setIoSchedulerHandler(s -> main);
         RxJavaPlugins.setComputationSchedulerHandler(s -> main);
         RxJavaPlugins.setNewThreadSchedulerHandler(s -> main);
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         android.app.Application app = RuntimeEnvironment.getApplication();
+        voice = Robolectric.buildService(VoicePlayService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, VoicePlayService.class),
-                Robolectric.buildService(VoicePlayService.class).create().get().onBind(null));
+                voice.onBind(null));
     }
 
     /** Runs the services started since the last call, as Android would. */

@@ -13,11 +13,8 @@ import abs.exercise.bellyfat.workout.female.training.fragment.ActionRestFragment
 import abs.exercise.bellyfat.workout.female.training.util.TrainingState;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.content.ComponentName;
-import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.FragmentActivity;
@@ -29,19 +26,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-
-import io.reactivex.Scheduler;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.plugins.RxJavaPlugins;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -61,19 +50,7 @@ public class WorkoutJobsTest {
     @Before
     public void setUp() throws Exception {
         runner = new AppRunner();
-        // Rx timers run on the main looper and read Robolectric's clock, so periodic ticks stay one period apart.
-        Scheduler clock = new LooperClock();
-        RxJavaPlugins.setIoSchedulerHandler(s -> clock);
-        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
-        // The player binds VoicePlayService. Its onCreate opens the raw sounds through a FileDescriptor, which
-        // Robolectric's media shadow cannot read on this JVM, so it gets players of the same sounds by name.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
-        voice = Robolectric.buildService(VoicePlayService.class).get();
-        voice.backgroundPlayer = player("backgroundmusic");
-        voice.timeUpPlayer = player("timeup");
-        voice.timerPlayer = player("etimer");
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, VoicePlayService.class), voice.onBind(null));
+        voice = runner.voice;
         runner.start(AppRunner.intentOf(".home.HomeActivity"));
         runner.topActivity().findViewById(R.id.tv_go).performClick();
         runner.follow();
@@ -179,13 +156,6 @@ public class WorkoutJobsTest {
         assertTrue(record.getTime() >= 10000L);
     }
 
-    private static MediaPlayer player(String sound) throws Exception {
-        MediaPlayer player = new MediaPlayer();
-        player.setDataSource("android.resource://abs.exercise.bellyfat.workout.female/raw/" + sound);
-        player.prepare();
-        return player;
-    }
-
     private static Object find(FragmentActivity activity, Class<?> type) {
         for (Object fragment : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) return fragment;
@@ -206,39 +176,4 @@ public class WorkoutJobsTest {
         parent.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    /** The main looper's scheduler with Robolectric's clock as its time. */
-    private static final class LooperClock extends Scheduler {
-        private final Scheduler main = AndroidSchedulers.from(Looper.getMainLooper());
-
-        @Override
-        public long now(TimeUnit unit) {
-            return unit.convert(SystemClock.uptimeMillis(), TimeUnit.MILLISECONDS);
-        }
-
-        @Override
-        public Worker createWorker() {
-            Worker worker = main.createWorker();
-            return new Worker() {
-                @Override
-                public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
-                    return worker.schedule(run, delay, unit);
-                }
-
-                @Override
-                public long now(TimeUnit unit) {
-                    return LooperClock.this.now(unit);
-                }
-
-                @Override
-                public void dispose() {
-                    worker.dispose();
-                }
-
-                @Override
-                public boolean isDisposed() {
-                    return worker.isDisposed();
-                }
-            };
-        }
-    }
 }
