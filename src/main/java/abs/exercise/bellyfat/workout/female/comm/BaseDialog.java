@@ -34,12 +34,13 @@ public abstract class BaseDialog extends DialogFragment {
     }
 
     /**
-     * Shows the dialog unless it is already added.
+     * Shows the dialog unless it is already added; asked for while its screen is stopped, it shows when
+     * the screen comes back.
      */
     public void display(FragmentManager fragmentManager) {
         if (fragmentManager != null && !isAdded()) {
             setCancelable(cancelable);
-            show(fragmentManager, getClass().getSimpleName());
+            fragmentManager.beginTransaction().add(this, getClass().getSimpleName()).commitAllowingStateLoss();
         }
     }
 

@@ -655,7 +655,8 @@ public class HomeActivity extends CommMvpActivity
                 toggleDrawer();
                 break;
             case R.id.tv_go:
-                startCourse("go", 0);
+                startCourse("go", mHomeBanner.getCurrentItem() == 0 ? stage1Days
+                        : mHomeBanner.getCurrentItem() == 1 ? stage2Days : stage3Days);
                 break;
             case R.id.tv_setting:
                 ActivityNavigator.start(this, SoundSelectActivity.class, null);

@@ -85,6 +85,17 @@ public class HomeJobsTest {
         runner.click("Start day 3");
         assertEquals(WorkoutDetailsActivity.class.getName(), nextStarted());
         assertEquals(2, ActionCache.getInstance().course.getCourseId());
+        // GO opens the current page's day: day 3 here, day 1 of the plan with no progress
+        HomeActivity home = (HomeActivity) runner.topActivity();
+        runner.click(app.getString(R.string.home_go));
+        assertEquals(WorkoutDetailsActivity.class.getName(), nextStarted());
+        assertEquals(2, ActionCache.getInstance().course.getCourseId());
+        ((BGABanner) home.findViewById(R.id.home_banner)).setCurrentItem(1);
+        runner.idle(1);
+        runner.click(app.getString(R.string.home_go));
+        assertEquals(WorkoutDetailsActivity.class.getName(), nextStarted());
+        assertEquals(0, ActionCache.getInstance().course.getCourseId());
+        assertEquals(1, ActionCache.getInstance().course.getCourseType());
     }
 
     @Test

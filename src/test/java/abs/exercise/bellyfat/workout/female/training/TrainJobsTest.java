@@ -150,6 +150,7 @@ public class TrainJobsTest {
     @Test
     public void tabRowsLeadToHistoryGoalAndCourses() throws Exception {
         finishWorkout(2, 200);
+        finishWorkout(2, 1, 200); // the same day of another plan
         RecyclerView tab = openTrainingTab();
         assertEquals("1", ((TextView) tab.getChildAt(0).findViewById(R.id.tv_continued)).getText().toString());
         assertTrue(AppRunner.texts(runner.topActivity()).contains("Weekly goal 1/3"));
@@ -159,9 +160,13 @@ public class TrainJobsTest {
         tab.getChildAt(1).performClick();
         assertTrue(next() instanceof PlaningTrainingPlansActivity);
         RecyclerView mine = tab.getChildAt(2).findViewById(R.id.rv_my_training);
-        mine.getChildAt(0).performClick();
-        assertTrue(next() instanceof WorkoutDetailsActivity);
-        assertEquals(2, ActionCache.getInstance().course.getCourseId());
+        assertEquals(2, mine.getAdapter().getItemCount());
+        for (int type = 0; type < 2; type++) {
+            mine.getChildAt(type).performClick();
+            assertTrue(next() instanceof WorkoutDetailsActivity);
+            assertEquals(2, ActionCache.getInstance().course.getCourseId());
+            assertEquals(type, ActionCache.getInstance().course.getCourseType());
+        }
         tab.scrollBy(0, 300);
         runner.follow();
         tab.findViewHolderForAdapterPosition(3).itemView.performClick();
@@ -236,9 +241,13 @@ public class TrainJobsTest {
         assertEquals(1, VitalityRepository.getDao().loadAll().size());
     }
 
-    /** A workout of the first plan stored as "start" stores it and finished as the complete screen does. */
     private static CourseRecord finishWorkout(int courseId, int seconds) {
-        SportsCourse course = SportsCourseRepository.findCourse(courseId, 0);
+        return finishWorkout(courseId, 0, seconds);
+    }
+
+    /** A workout of the plan stored as "start" stores it and finished as the complete screen does. */
+    private static CourseRecord finishWorkout(int courseId, int type, int seconds) {
+        SportsCourse course = SportsCourseRepository.findCourse(courseId, type);
         new CourseActionInteractor().storeCourse(course);
         TrainingState.getInstance().course = course;
         TrainingState.getInstance().currentIndex = seconds;

@@ -4,12 +4,19 @@ import abs.exercise.bellyfat.workout.female.AppRunner;
 import abs.exercise.bellyfat.workout.female.R;
 import abs.exercise.bellyfat.workout.female.TestFitApplication;
 import abs.exercise.bellyfat.workout.female.data.model.CourseRecord;
+import abs.exercise.bellyfat.workout.female.data.model.VitalityRecord;
 import abs.exercise.bellyfat.workout.female.data.repository.CourseRecordRepository;
 import abs.exercise.bellyfat.workout.female.data.repository.DayRecordRepository;
+import abs.exercise.bellyfat.workout.female.data.repository.FitnessUserRepository;
+import abs.exercise.bellyfat.workout.female.data.repository.VitalityRepository;
+import abs.exercise.bellyfat.workout.female.helper.DeviceInfo;
+import abs.exercise.bellyfat.workout.female.helper.PrefsManager;
+import abs.exercise.bellyfat.workout.female.home.HomeActivity;
 import abs.exercise.bellyfat.workout.female.service.VoicePlayService;
 import abs.exercise.bellyfat.workout.female.training.fragment.ActionCompleteFragment;
 import abs.exercise.bellyfat.workout.female.training.fragment.ActionPauseFragment;
 import abs.exercise.bellyfat.workout.female.training.fragment.ActionRestFragment;
+import abs.exercise.bellyfat.workout.female.training.util.ActionCache;
 import abs.exercise.bellyfat.workout.female.training.util.TrainingState;
 
 import android.app.Activity;
@@ -27,7 +34,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -125,11 +131,35 @@ public class WorkoutJobsTest {
         assertTrue(record.getTime() >= 200000L);
         assertTrue(record.getCalories() > 0);
         assertTrue(DayRecordRepository.getDao().loadAll().get(0).isFinish());
+        // the vitality the workout earned is the user's score
+        int earned = VitalityRepository.getDao().loadAll().stream().mapToInt(VitalityRecord::getGrowth).sum();
+        assertTrue(earned > 5);
+        assertEquals(earned, FitnessUserRepository.findByDeviceId(DeviceInfo.getHashedAndroidId(player)).getGrowth());
         runner.idle(1);
-        player.findViewById(R.id.iv_toolbar_back).performClick();
-        assertTrue(player.isFinishing());
-        assertEquals(TrainRecordingActivity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        // home, stopped meanwhile, asked for the rate request: it shows when home comes back
+        Activity home = closeToHome(player);
+        assertTrue(AppRunner.texts(home).contains(player.getString(R.string.workout_rate_title)));
+    }
+
+    @Test
+    public void finishingDay7ShowsTheWeekMilestoneThenHomeOpensDay8() throws Exception {
+        PrefsManager.getInstance().putInt("KEY_FIRST_COURSE_CONTINUOUS_DAYS", 6);
+        Activity home = runner.start(AppRunner.intentOf(".home.HomeActivity"));
+        home.findViewById(R.id.tv_go).performClick();
+        runner.follow();
+        runner.topActivity().findViewById(R.id.button_start).performClick();
+        runner.follow();
+        FragmentActivity player = (FragmentActivity) runner.topActivity();
+        for (int s = 0; s < 600 && find(player, ActionCompleteFragment.class) == null; s++) {
+            runner.idle(1);
+        }
+        assertTrue(AppRunner.texts(player).contains(player.getString(R.string.wonderful_content, "1/4")));
+        assertEquals(6, lastRecord().getCourseId());
+        assertTrue(lastRecord().getIsFinish());
+        assertTrue(closeToHome(player) == home);
+        runner.idle(1);
+        home.findViewById(R.id.tv_go).performClick();
+        assertEquals(7, ActionCache.getInstance().course.getCourseId());
     }
 
     @Test
@@ -154,6 +184,20 @@ public class WorkoutJobsTest {
         CourseRecord record = lastRecord();
         assertFalse(record.getIsFinish());
         assertTrue(record.getTime() >= 10000L);
+    }
+
+    /** Closes the complete screen, which leads through the history and the health page back to home. */
+    private Activity closeToHome(Activity player) throws Exception {
+        player.findViewById(R.id.iv_toolbar_back).performClick();
+        runner.follow();
+        assertTrue(player.isFinishing());
+        assertTrue(runner.topActivity() instanceof TrainRecordingActivity);
+        runner.topActivity().onBackPressed();
+        runner.follow();
+        runner.topActivity().onBackPressed();
+        runner.follow();
+        assertTrue(runner.topActivity() instanceof HomeActivity);
+        return runner.topActivity();
     }
 
     private static Object find(FragmentActivity activity, Class<?> type) {

@@ -33,11 +33,11 @@ public final class CourseListInteractor implements CourseListContract.CourseList
     List<CourseRecord> courseRecords =
         org.greenrobot.greendao.query.QueryBuilder.internalCreate(CourseRecordRepository.getDao()).build().list();
 
-    // one record per course id
+    // one record per course of a plan (ids run 0-27 in each plan)
     SparseArray<CourseRecord> hashMapKey = new SparseArray<>();
     for (int i = 0; i < courseRecords.size(); i++) {
       CourseRecord courseRecord = courseRecords.get(i);
-      hashMapKey.append((int) courseRecord.getCourseId(), courseRecord);
+      hashMapKey.append((int) (courseRecord.getCourseType() * 28 + courseRecord.getCourseId()), courseRecord);
     }
 
     ArrayList<SportsCourse> courses = new ArrayList<>();

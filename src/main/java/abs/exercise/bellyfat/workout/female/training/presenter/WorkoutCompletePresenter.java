@@ -4,10 +4,12 @@ import abs.exercise.bellyfat.workout.female.FitApplication;
 import abs.exercise.bellyfat.workout.female.R;
 import abs.exercise.bellyfat.workout.female.data.repository.CourseRecordRepository;
 import abs.exercise.bellyfat.workout.female.data.repository.DayRecordRepository;
+import abs.exercise.bellyfat.workout.female.data.repository.FitnessUserRepository;
 import abs.exercise.bellyfat.workout.female.data.repository.VitalityRepository;
 import abs.exercise.bellyfat.workout.female.data.repository.WeekPlanRepository;
 import abs.exercise.bellyfat.workout.female.data.model.CourseRecord;
 import abs.exercise.bellyfat.workout.female.data.model.DayRecord;
+import abs.exercise.bellyfat.workout.female.data.model.FitnessUser;
 import abs.exercise.bellyfat.workout.female.data.model.SportsCourse;
 import abs.exercise.bellyfat.workout.female.data.model.VitalityRecord;
 import abs.exercise.bellyfat.workout.female.data.model.WeekPlan;
@@ -188,6 +190,11 @@ public final class WorkoutCompletePresenter extends BasePresenter
     WeekPlanRepository.save(weekPlan);
 
     int totalVitality = exp + 5 + continueExp + weekExp;
+
+    // the user's score; the training tab finds the new level
+    FitnessUser user = FitnessUserRepository.findByDeviceId(DeviceInfo.getHashedAndroidId(FitApplication.getInstance()));
+    user.setGrowth(user.getGrowth() + totalVitality);
+    FitnessUserRepository.save(user);
 
     DebugLog.logPairLabeled("WorkoutComplete Title == ",
         title + "\n\n" + completeTitle + "\n\n" + continueTitle + "\n\n" + weekTitle);
