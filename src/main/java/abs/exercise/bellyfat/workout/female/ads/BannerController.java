@@ -82,7 +82,7 @@ public class BannerController implements WorkoutItem {
             listener.onBannerClosed();
         }
         if (adIds != null && adIds.length > 0)
-            AnalyticsTracker.track(adIds[0], "Banner", "ads_show");
+            AnalyticsTracker.track(adIds[0], "Banner", "ads_error");
     }
 
     @Override

@@ -50,7 +50,7 @@ public class InterstitialController implements WorkoutItem {
         boolean isOutTime = System.currentTimeMillis() - lastLoadTime >= 1800000L
                 ? true : false;
         DebugLog.logPair(tag, "isOutTime" + isOutTime);
-        if (isOutTime || needsLoad) {
+        if (interstitialAd != null && (isOutTime || needsLoad)) {
             DebugLog.logPair(tag, "OutTime load again");
             //广告过期或需要重新加载时才再次加载
             interstitialAd.load(this);

@@ -88,8 +88,8 @@ public class BIMActivity extends CommMvpActivity implements
     if (heightUnit == 1) {
       String cm = mCmHeight.getText().toString();
       mLLInHeightGroup.setVisibility(View.VISIBLE);
-      if (!TextUtils.isEmpty(cm)) {
-        float inHeight = UnitConverter.cmToInch(Float.parseFloat(cm));
+      if (!TextUtils.isEmpty(cm) && !TextUtils.equals(cm, ".")) {
+        float inHeight = Math.round(UnitConverter.cmToInch(Float.parseFloat(cm)) * 10) / 10f;
         mInHeightFit.setText(String.valueOf((int) (inHeight / 12)));
         mInHeightIn.setText(String.valueOf(
             new BigDecimal((inHeight % 12f)).setScale(1, BigDecimal.ROUND_HALF_UP)
@@ -103,8 +103,9 @@ public class BIMActivity extends CommMvpActivity implements
       mLLInHeightGroup.setVisibility(View.GONE);
       String fit = mInHeightFit.getText().toString();
       String in = mInHeightIn.getText().toString();
-      float inHeight = (!TextUtils.isEmpty(fit) ? Float.parseFloat(fit) : 0f) * 12f
-          + (!TextUtils.isEmpty(in) ? Float.parseFloat(in) : 0f);
+      float inHeight = (!TextUtils.isEmpty(fit) && !TextUtils.equals(fit, ".")
+          ? Float.parseFloat(fit) : 0f) * 12f
+          + (!TextUtils.isEmpty(in) && !TextUtils.equals(in, ".") ? Float.parseFloat(in) : 0f);
       mCmHeight.setText(String.valueOf(UnitConverter.inchToCm(inHeight)));
     }
   }
@@ -120,7 +121,7 @@ public class BIMActivity extends CommMvpActivity implements
       if (heightUnit == 0) {
         String cm = mCmHeight.getText().toString();
         float h = 0;
-        if (!TextUtils.isEmpty(cm)) {
+        if (!TextUtils.isEmpty(cm) && !TextUtils.equals(cm, ".")) {
           h = Float.valueOf(cm);
         }
         user.setHeight(String.valueOf(h));
@@ -128,10 +129,10 @@ public class BIMActivity extends CommMvpActivity implements
         String in = mInHeightIn.getText().toString();
         String f = mInHeightFit.getText().toString();
         float inch = 0;
-        if (!TextUtils.isEmpty(f)) {
+        if (!TextUtils.isEmpty(f) && !TextUtils.equals(f, ".")) {
           inch = Float.valueOf(f) * 12;
         }
-        if (!TextUtils.isEmpty(in)) {
+        if (!TextUtils.isEmpty(in) && !TextUtils.equals(in, ".")) {
           inch += Float.valueOf(in);
         }
         user.setHeight(String.valueOf(UnitConverter.inchToCm(inch)));
@@ -140,14 +141,14 @@ public class BIMActivity extends CommMvpActivity implements
       if (weightUnit == 0) {//kg
         String kg = mWeight.getText().toString();
         float w = 0;
-        if (!TextUtils.isEmpty(kg)) {
+        if (!TextUtils.isEmpty(kg) && !TextUtils.equals(kg, ".")) {
           w = Float.valueOf(kg);
         }
         user.setWeight(String.valueOf(w));
       } else {
         String lb = mWeight.getText().toString();
         float w = 0;
-        if (!TextUtils.isEmpty(lb)) {
+        if (!TextUtils.isEmpty(lb) && !TextUtils.equals(lb, ".")) {
           w = Float.valueOf(lb);
         }
         user.setWeight(String.valueOf(UnitConverter.lbToKg(w)));
@@ -188,7 +189,8 @@ public class BIMActivity extends CommMvpActivity implements
       mCmHeight.setVisibility(View.GONE);
       mLLInHeightGroup.setVisibility(View.VISIBLE);
       if (!TextUtils.isEmpty(user.getHeight())) {
-        float heightInch = UnitConverter.cmToInch(Float.parseFloat(user.getHeight()));
+        float heightInch =
+            Math.round(UnitConverter.cmToInch(Float.parseFloat(user.getHeight())) * 10) / 10f;
         //Height in feet and inches
         mInHeightFit.setText(String.valueOf((int) (heightInch / 12)));
         mInHeightFit.setTag(true);
@@ -380,7 +382,7 @@ public class BIMActivity extends CommMvpActivity implements
         case R.id.rb_kg:
           weightUnit = 0;
           String lb = mWeight.getText().toString();
-          if (TextUtils.isEmpty(lb)) {
+          if (TextUtils.isEmpty(lb) || TextUtils.equals(lb, ".")) {
             mWeight.setText(null);
           } else {
             float kgWeight = UnitConverter.lbToKg(Float.parseFloat(lb));
@@ -391,7 +393,7 @@ public class BIMActivity extends CommMvpActivity implements
         case R.id.rb_lb:
           weightUnit = 1;
           String kg = mWeight.getText().toString();
-          if (TextUtils.isEmpty(kg)) {
+          if (TextUtils.isEmpty(kg) || TextUtils.equals(kg, ".")) {
             mWeight.setText(null);
           } else {
             float lbWeight = UnitConverter.kgToLb(Float.parseFloat(kg));

@@ -282,7 +282,7 @@ public class HealthFragment extends BaseFragment2 implements DayWeightContract.D
                 mHeightUnit.setText(R.string.common_height_unit);
             } else {
                 BigDecimal b = new BigDecimal(UnitConverter.cmToInch(Float.parseFloat(user.getHeight())));
-                double f = b.setScale(2, 4).doubleValue();
+                double f = b.setScale(1, 4).doubleValue();
 
 
                 mHeight.setVisibility(View.VISIBLE);

@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Collection;
 
 public final class BitmapUtils {
@@ -21,8 +22,8 @@ public final class BitmapUtils {
         Bitmap bitmap = null;
         AssetManager assets = FitApplication.getInstance().getResources().getAssets();
         Bitmap bitmap2 = null;
-        try {
-            bitmap = BitmapFactory.decodeStream(assets.open(fileName));
+        try (InputStream stream = assets.open(fileName)) {
+            bitmap = BitmapFactory.decodeStream(stream);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -70,8 +71,8 @@ public final class BitmapUtils {
     public static Bitmap loadAssetBitmap(String fileName) {
         AssetManager assets = FitApplication.getInstance().getResources().getAssets();
         Bitmap bitmap = null;
-        try {
-            bitmap = BitmapFactory.decodeStream(assets.open(fileName));
+        try (InputStream stream = assets.open(fileName)) {
+            bitmap = BitmapFactory.decodeStream(stream);
         } catch (IOException e) {
             e.printStackTrace();
         }

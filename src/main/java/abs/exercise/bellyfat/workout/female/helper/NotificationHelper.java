@@ -66,6 +66,14 @@ public final class NotificationHelper {
         postNotification(context, "111", 0, new NotificationCompat.Builder(context, "111").setContentIntent(activity).setOngoing(true).setContent(remoteViews).setAutoCancel(true).setDefaults(19).setSmallIcon(R.mipmap.icon_notify_statusbar).build());
     }
 
+    // The notification a service started with startForegroundService shows while it runs.
+    public static Notification foregroundNotification(Context context) {
+        if (Build.VERSION.SDK_INT >= 26) {
+            ((NotificationManager) context.getSystemService("notification")).createNotificationChannel(new NotificationChannel("111", "Channel human readable title", 3));
+        }
+        return new NotificationCompat.Builder(context, "111").setContentTitle(context.getString(R.string.app_name)).setSmallIcon(R.mipmap.icon_notify_statusbar).build();
+    }
+
     private static void postNotification(Context context, String channel_id, int level, Notification notification) {
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");

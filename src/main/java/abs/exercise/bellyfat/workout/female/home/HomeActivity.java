@@ -341,7 +341,7 @@ public class HomeActivity extends CommMvpActivity
             }
             exitDialog.show(getSupportFragmentManager(), "");
         } else {
-            startCourse("go", currentIndex);
+            startCourse("item", currentIndex);
 
         }
     }

@@ -14,6 +14,7 @@ import abs.exercise.bellyfat.workout.female.data.model.WeekPlan;
 import abs.exercise.bellyfat.workout.female.data.network.ApiClient;
 import abs.exercise.bellyfat.workout.female.helper.DeviceInfo;
 import abs.exercise.bellyfat.workout.female.helper.LanguageHelper;
+import abs.exercise.bellyfat.workout.female.helper.NotificationHelper;
 import abs.exercise.bellyfat.workout.female.helper.analytics.Analytics;
 
 import android.app.IntentService;
@@ -39,15 +40,24 @@ public class InitService extends IntentService {
 
             if (Build.VERSION.SDK_INT >= 26) {
                 context.startForegroundService(service);
+            } else {
+                context.startService(service);
             }
-
-            context.startService(service);
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
     public InitService() {
         super("InitializeService");
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        if (Build.VERSION.SDK_INT >= 26) {
+            startForeground(3, NotificationHelper.foregroundNotification(this));
+        }
     }
 
     @Override

@@ -114,7 +114,7 @@ final class LocalService$6 implements FlowableOnSubscribe<String> {
                 if (LocalService.isScheduledTime(hour, minute, arrayList)) {
                     Intent intent3 = new Intent(this.this$0, StartActivity.class);
                     intent3.putExtra("CLOSE_REST_TIMING_REMIND", true);
-                    NotificationHelper.showNotification(this.this$0, PendingIntent.getActivity(this.this$0, 1, intent3, 0), this.this$0.getString(R.string.notice_quit_app_fixed_title), this.this$0.getString(R.string.notice_quit_app_fixed_content));
+                    NotificationHelper.showNotification(this.this$0, PendingIntent.getActivity(this.this$0, 1, intent3, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE), this.this$0.getString(R.string.notice_quit_app_fixed_title), this.this$0.getString(R.string.notice_quit_app_fixed_content));
                 }
             } else {
                 PrefsManager.getInstance().putLong("KEY_CLOSE_APP_TIME", -1);
@@ -128,7 +128,7 @@ final class LocalService$6 implements FlowableOnSubscribe<String> {
             }
         }
         if (hour == 8 && minute == 0) {
-            NotificationHelper.showNotification(this.this$0, PendingIntent.getActivity(this.this$0, 1, new Intent(this.this$0, StartActivity.class), 268435456), this.this$0.getString(R.string.do_exc), this.this$0.getString(R.string.fixed_time_notify_text));
+            NotificationHelper.showNotification(this.this$0, PendingIntent.getActivity(this.this$0, 1, new Intent(this.this$0, StartActivity.class), 268435456 | PendingIntent.FLAG_IMMUTABLE), this.this$0.getString(R.string.do_exc), this.this$0.getString(R.string.fixed_time_notify_text));
         }
         long lastOpenTime = PrefsManager.getInstance().getLong("KEY_EVERY_TIME_APP_TIME", System.currentTimeMillis());
         Calendar instance2 = Calendar.getInstance();

@@ -11,6 +11,7 @@ import abs.exercise.bellyfat.workout.female.data.network.ServerService;
 import abs.exercise.bellyfat.workout.female.data.repository.ReminderClassRepository;
 import abs.exercise.bellyfat.workout.female.data.repository.ReminderDetailRepository;
 import abs.exercise.bellyfat.workout.female.helper.DeviceInfo;
+import abs.exercise.bellyfat.workout.female.helper.NotificationHelper;
 import abs.exercise.bellyfat.workout.female.receiver.TimeTickObservable;
 
 import android.app.Service;
@@ -52,9 +53,11 @@ public class LocalService extends Service implements Observer {
             Intent intent = new Intent(context, LocalService.class);
             if (Build.VERSION.SDK_INT >= 26) {
                 context.startForegroundService(intent);
+            } else {
+                context.startService(intent);
             }
-            context.startService(intent);
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -79,6 +82,9 @@ public class LocalService extends Service implements Observer {
     @Override
     public void onCreate() {
         super.onCreate();
+        if (Build.VERSION.SDK_INT >= 26) {
+            startForeground(2, NotificationHelper.foregroundNotification(this));
+        }
         TimeTickObservable.getInstance(this).addObserver(this);
         EventBus.register(this);
         this.randomMinute = new Random().nextInt(60);

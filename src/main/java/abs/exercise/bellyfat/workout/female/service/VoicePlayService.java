@@ -93,6 +93,10 @@ public class VoicePlayService extends Service {
         backgroundPlayer.stop();
         backgroundPlayer.release();
         backgroundPlayer = null;
+        timeUpPlayer.release();
+        timeUpPlayer = null;
+        timerPlayer.release();
+        timerPlayer = null;
         super.onDestroy();
     }
 

@@ -319,6 +319,7 @@ public class WorkReminderActivity extends CommMvpActivity implements
       }
     } catch (Exception e) {
       DebugLog.logThrowable(e);
+      return;
     }
     Toast.makeText(WorkReminderActivity.this, getString(R.string.common_success), Toast.LENGTH_SHORT).show();
     finish();

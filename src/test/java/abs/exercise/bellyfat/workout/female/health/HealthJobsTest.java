@@ -90,10 +90,37 @@ public class HealthJobsTest {
     }
 
     @Test
+    public void editorBearsALoneDecimalPointAndConvertsPounds() throws Exception {
+        report.findViewById(R.id.tv_bim).performClick();
+        runner.follow();
+        Activity bim = runner.topActivity();
+        EditText weight = bim.findViewById(R.id.et_weight);
+        weight.setText("100");
+        bim.findViewById(R.id.rb_lb).performClick();
+        assertEquals("220.5", weight.getText().toString());
+        weight.setText(".");
+        bim.findViewById(R.id.rb_kg).performClick();
+        weight.setText(".");
+        bim.findViewById(R.id.rb_male).performClick();
+        bim.findViewById(R.id.iv_save).performClick();
+        runner.follow();
+        assertFalse(bim.isFinishing());
+        weight.setText("60");
+        bim.findViewById(R.id.rb_in).performClick();
+        ((EditText) bim.findViewById(R.id.et_in_height_in)).setText(".");
+        bim.findViewById(R.id.iv_save).performClick();
+        runner.follow();
+        assertEquals("152.4", FitnessUserRepository.findByDeviceId(user.getDeviceId()).getHeight());
+    }
+
+    @Test
     public void dialogStoresWeightOfPastDay() throws Exception {
         report.findViewById(R.id.iv_add).performClick();
         runner.follow();
         Dialog dialog = AppRunner.dialogOf(report);
+        ((EditText) dialog.findViewById(R.id.et_weight)).setText(".");
+        dialog.findViewById(R.id.rb_lb).performClick();
+        dialog.findViewById(R.id.rb_kg).performClick();
         dialog.findViewById(R.id.fl_pre_month).performClick();
         runner.follow();
         RecyclerView days = dialog.findViewById(R.id.rv_week);

@@ -78,7 +78,7 @@ public class HomeJobsTest {
         runner.click("Day 1");
         Intent detail = shadowOf(app).getNextStartedActivity();
         assertEquals(WorkoutDetailsActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("go", detail.getStringExtra("EXTRA_WORKOUT_DETAILS_START_TYPE"));
+        assertEquals("item", detail.getStringExtra("EXTRA_WORKOUT_DETAILS_START_TYPE"));
         assertEquals(0, ActionCache.getInstance().course.getCourseId());
         runner.click("Day 5");
         assertTrue(AppRunner.texts(runner.topActivity()).contains(app.getString(R.string.please_finish_previous)));

@@ -89,6 +89,24 @@ public class ReminderTest {
         assertEquals(0, ReminderDetailRepository.loadByReminderId(made.getId()).size());
     }
 
+    @Test
+    public void deletingAReminderLeavesTheOthersOnOrOff() throws Exception {
+        // after the delete each row below is bound to the reminder under its old one
+        long[] ids = new long[3];
+        for (int i = 0; i < 3; i++) {
+            ids[i] = ReminderClassRepository.getDao().insert(new ReminderClass(null, i < 2, 0, 8 + i, 0));
+        }
+        AppRunner runner = new AppRunner();
+        Activity list = runner.start(new Intent(app, SoundSelectActivity.class));
+        RecyclerView rows = list.findViewById(R.id.rv_reminder_list);
+        click(rows.getChildAt(rows.getAdapter().getItemCount() - 3));
+        runner.follow();
+        click(runner.topActivity().findViewById(R.id.iv_delete));
+        runner.idle(1);
+        assertEquals(true, ReminderClassRepository.findById(ids[1]).getIsChecked());
+        assertEquals(false, ReminderClassRepository.findById(ids[2]).getIsChecked());
+    }
+
     /** Creates LocalService as it was last started. */
     static void startLocalService() throws Exception {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();

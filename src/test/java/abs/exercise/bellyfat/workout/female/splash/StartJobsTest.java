@@ -17,6 +17,7 @@ import abs.exercise.bellyfat.workout.female.helper.PrefsManager;
 import abs.exercise.bellyfat.workout.female.home.HomeActivity;
 import abs.exercise.bellyfat.workout.female.service.InitService;
 
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
@@ -32,7 +33,9 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 8: the launcher, the app's start behind the signature check, the splash and its plan guide. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +50,10 @@ public class StartJobsTest {
         assertEquals(2, runner.stack.size());
         assertTrue(runner.stack.get(0).get() instanceof HomeActivity);
         assertTrue(runner.topActivity() instanceof SplashActivity);
+        // the services started for the foreground run there, each with its notification
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        assertNotNull(shadowOf(notifications).getNotification(3)); // InitService
+        assertNotNull(shadowOf(notifications).getNotification(2)); // LocalService
     }
 
     @Test

@@ -50,6 +50,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -208,6 +209,12 @@ public class TrainJobsTest {
         }
         assertEquals(strip.toString(), 1, strip.stream().filter(String::isEmpty).count());
         assertFalse(strip.contains(String.valueOf(DateHelper.getDayOfMonth(today.getDate().getTime()))));
+        // scrolled back, the cells that showed today's mark show earlier days plainly
+        days.scrollBy(-1000, 0);
+        runner.follow();
+        for (int i = 0; i < days.getChildCount(); i++) {
+            assertNull(days.getChildAt(i).findViewById(R.id.tv_sun_date).getBackground());
+        }
     }
 
     @Test

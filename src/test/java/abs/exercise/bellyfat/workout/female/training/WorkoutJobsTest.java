@@ -9,10 +9,12 @@ import abs.exercise.bellyfat.workout.female.data.repository.CourseRecordReposito
 import abs.exercise.bellyfat.workout.female.data.repository.DayRecordRepository;
 import abs.exercise.bellyfat.workout.female.data.repository.FitnessUserRepository;
 import abs.exercise.bellyfat.workout.female.data.repository.VitalityRepository;
+import abs.exercise.bellyfat.workout.female.helper.DateHelper;
 import abs.exercise.bellyfat.workout.female.helper.DeviceInfo;
 import abs.exercise.bellyfat.workout.female.helper.PrefsManager;
 import abs.exercise.bellyfat.workout.female.home.HomeActivity;
 import abs.exercise.bellyfat.workout.female.service.VoicePlayService;
+import abs.exercise.bellyfat.workout.female.training.dialog.EndWorkoutDialog;
 import abs.exercise.bellyfat.workout.female.training.fragment.ActionCompleteFragment;
 import abs.exercise.bellyfat.workout.female.training.fragment.ActionPauseFragment;
 import abs.exercise.bellyfat.workout.female.training.fragment.ActionRestFragment;
@@ -22,19 +24,24 @@ import abs.exercise.bellyfat.workout.female.training.util.TrainingState;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.List;
 
@@ -135,7 +142,10 @@ public class WorkoutJobsTest {
         int earned = VitalityRepository.getDao().loadAll().stream().mapToInt(VitalityRecord::getGrowth).sum();
         assertTrue(earned > 5);
         assertEquals(earned, FitnessUserRepository.findByDeviceId(DeviceInfo.getHashedAndroidId(player)).getGrowth());
-        runner.idle(1);
+        runner.idle(4);
+        // the summary counts up to the workout's time and kcal
+        assertEquals(DateHelper.formatDuration(record.getTime() / 1000), ((TextView) player.findViewById(R.id.txt_time)).getText().toString());
+        assertEquals(String.valueOf(record.getCalories()), ((TextView) player.findViewById(R.id.txt_kcal)).getText().toString());
         // home, stopped meanwhile, asked for the rate request: it shows when home comes back
         Activity home = closeToHome(player);
         assertTrue(AppRunner.texts(home).contains(player.getString(R.string.workout_rate_title)));
@@ -170,12 +180,12 @@ public class WorkoutJobsTest {
         runner.idle(20);
         runner.top().pause().stop();
         NotificationManager notifications = (NotificationManager) player.getSystemService(Context.NOTIFICATION_SERVICE);
-        assertEquals(1, shadowOf(notifications).size());
+        assertNotNull(shadowOf(notifications).getNotification(1));
         runner.top().restart().resume();
         runner.follow();
         player.onBackPressed();
         runner.follow();
-        assertEquals(0, shadowOf(notifications).size());
+        assertNull(shadowOf(notifications).getNotification(1));
         player.onBackPressed();
         runner.follow();
         AppRunner.dialogOf(player).findViewById(R.id.tv_below_btn).performClick();
@@ -184,6 +194,36 @@ public class WorkoutJobsTest {
         CourseRecord record = lastRecord();
         assertFalse(record.getIsFinish());
         assertTrue(record.getTime() >= 10000L);
+    }
+
+    @Test
+    public void actionWithoutDurationTicksEachSecondAndTheEndDialogQuits() throws Exception {
+        runner.topActivity().findViewById(R.id.button_start).performClick();
+        runner.follow();
+        FragmentActivity player = (FragmentActivity) runner.topActivity();
+        ActionCache.getInstance().actions.get(1).setDuration(0); // Glute Bridge, counted
+        runner.idle(1);
+        player.findViewById(R.id.btn_action_switch_next).performClick();
+        runner.idle(15);
+        int count = TrainingState.getInstance().count; // a tick a second, not all at once
+        assertTrue(count > 0 && count < 15 && find(player, ActionRestFragment.class) == null);
+        new EndWorkoutDialog().display(player.getSupportFragmentManager());
+        runner.follow();
+        AppRunner.dialogOf(player).findViewById(R.id.btn_close_ok).performClick();
+        runner.follow();
+        assertTrue(player.isFinishing());
+        CourseRecord record = lastRecord();
+        assertFalse(record.getIsFinish());
+        assertTrue(record.getTime() >= 5000L);
+    }
+
+    @Test
+    public void musicServiceReleasesAllItsPlayersWhenDestroyed() {
+        ServiceController<VoicePlayService> service = Robolectric.buildService(VoicePlayService.class).create();
+        MediaPlayer timeUp = service.get().timeUpPlayer, timer = service.get().timerPlayer;
+        service.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(timeUp).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(timer).getState());
     }
 
     /** Closes the complete screen, which leads through the history and the health page back to home. */

@@ -29,7 +29,7 @@ public class EventBus {
                 try {
                     bus.post(event);
                 } catch (Throwable e) {
-                    DebugLog.logDebug(TAG);
+                    DebugLog.logThrowable(e);
                 }
             } else {
                 // Not on the main thread: hand the call over to the main thread
@@ -40,7 +40,7 @@ public class EventBus {
                             try {
                                 bus.post(event);
                             } catch (Throwable e) {
-                                DebugLog.logDebug(TAG);
+                                DebugLog.logThrowable(e);
                             }
                         }
                     }

@@ -59,7 +59,7 @@ public class DayWeight {
                 "'id=" + this.id + '\'' +
                 ", dateTime=" + this.dateTime +
                 ", weight='" + this.weight + '\'' +
-                ", date='" + this.date.toString() + '\'' +
+                ", date='" + this.date + '\'' +
                 '}';
     }
 }

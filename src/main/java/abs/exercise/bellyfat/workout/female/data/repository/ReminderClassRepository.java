@@ -75,7 +75,7 @@ public final class ReminderClassRepository {
                 if (compareHour1 > compareHour2) {
                     result = -1;
                 } else if (compareHour1 == compareHour2) {
-                    result = compareMinute1 > compareMinute2 ? -1 : 1;
+                    result = Integer.compare(compareMinute2, compareMinute1);
 
                 } else {
                     result = 1;
@@ -115,7 +115,8 @@ public final class ReminderClassRepository {
             return reminderText;
         }
 
-        String hour = String.valueOf(reminderTime[0] > 12 ? reminderTime[0] - 12 : reminderTime[0]);
+        String hour = String.valueOf(reminderTime[0] > 12 ? reminderTime[0] - 12
+                : reminderTime[0] == 0 ? 12 : reminderTime[0]);
         String min = String.valueOf(reminderTime[1]);
         if (hour.length() == 1) {
             hour = "0".concat(hour);

@@ -36,10 +36,10 @@ public final class UnitConverter {
     }
 
     public static float kgToLb(float kg) {
-        return (float) roundSignificant(kg / 0.45);
+        return (float) roundSignificant(kg / 0.45359237);
     }
 
     public static float lbToKg(float lb) {
-        return (float) roundSignificant(lb * 0.45f);
+        return (float) roundSignificant(lb * 0.45359237f);
     }
 }

@@ -184,9 +184,9 @@ public class GradientProgress extends View {
     if (widthMode != MeasureSpec.EXACTLY) {
       widthSize = (int) (progressBitmap.getWidth() + thumbWidth);
     }
+    splitTextPaint.getTextBounds("0", 0, 1, textBounds);
+    this.textHeight = textBounds.height();
     if (heightMode != MeasureSpec.EXACTLY) {
-      splitTextPaint.getTextBounds("0", 0, 1, textBounds);
-      this.textHeight = textBounds.height();
       heightSize = (int) (progressBitmap.getHeight() + arrowHeight + Math.max(bubbleHeight,
           bubbleTextSize) + gap + bottomMargin + textHeight);
     }

@@ -21,7 +21,7 @@ final class WeightUnitListener implements RadioGroup.OnCheckedChangeListener {
       case R.id.rb_kg: {
         dialog.weightUnit = 0;
         final String s = dialog.mWeight.getText().toString();
-        if (TextUtils.isEmpty(s)) {
+        if (TextUtils.isEmpty(s) || TextUtils.equals(s, ".")) {
           dialog.mWeight.setText(null);
         } else {
           final float f = UnitConverter.lbToKg(Float.parseFloat(s));
@@ -33,7 +33,7 @@ final class WeightUnitListener implements RadioGroup.OnCheckedChangeListener {
       case R.id.rb_lb: {
         dialog.weightUnit = 1;
         final String s = dialog.mWeight.getText().toString();
-        if (TextUtils.isEmpty(s)) {
+        if (TextUtils.isEmpty(s) || TextUtils.equals(s, ".")) {
           dialog.mWeight.setText(null);
         } else {
           final float f = UnitConverter.kgToLb(Float.parseFloat(s));

@@ -38,10 +38,12 @@ public final class AppListAdapter extends BaseRecyclerAdapter {
             appViewHolder.mLeftTv.setBackgroundResource(app.textBgId);
             appViewHolder.mLeftTv.setVisibility(View.VISIBLE);
             appViewHolder.mLeftTv.setText(desId);
+            appViewHolder.mRightTv.setVisibility(View.GONE);
         } else {
             appViewHolder.mRightTv.setBackgroundResource(app.textBgId);
             appViewHolder.mRightTv.setVisibility(View.VISIBLE);
             appViewHolder.mRightTv.setText(desId);
+            appViewHolder.mLeftTv.setVisibility(View.GONE);
         }
     }
 

@@ -15,8 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public final class StageAdapter extends BaseRecyclerAdapter implements StageViewHolder.OnStageClickListener {
-    private TrainingGuideModel data;
-    private StageView.AnimationFinishListener animationListener;
+    public TrainingGuideModel data;
+    public StageView.AnimationFinishListener animationListener;
 
     @Override
     public final int getItemCount() {
@@ -42,6 +42,7 @@ public final class StageAdapter extends BaseRecyclerAdapter implements StageView
                 stageViewHolder.mStageInfo.tuesdayIcon.clearAnimation();
                 stageViewHolder.mStageInfo.wednesdayIcon.clearAnimation();
                 stageViewHolder.mStageInfo.thursdayIcon.clearAnimation();
+                stageViewHolder.mStageInfo.fridayIcon.clearAnimation();
                 stageViewHolder.mStageInfo.finishIcon.clearAnimation();
                 stageViewHolder.mStageInfo.saturdayIcon.clearAnimation();
                 stageViewHolder.mStageInfo.transientView = null;

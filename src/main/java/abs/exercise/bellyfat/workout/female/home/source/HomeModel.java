@@ -27,29 +27,29 @@ public final class HomeModel implements HomeContract.Model {
     return SportsCourseRepository.findCourse(day, phase);
   }
 
-  // Once the selected plan has all 30 days done, switch the guide page to an unfinished plan.
+  // Once the selected plan has all 28 days done, switch the guide page to an unfinished plan.
   @Override
   public void updateGuidePage() {
     int guidePage = PrefsManager.getInstance().getInt("KEY_GUIDE_PAGE", 0);
     int firstDays = SportsCourseRepository.getContinuousDays(0);
     int secondDays = SportsCourseRepository.getContinuousDays(1);
     int thirdDays = SportsCourseRepository.getContinuousDays(2);
-    if (guidePage == 0 && firstDays == 30) {
-      if (secondDays != 30) {
+    if (guidePage == 0 && firstDays == 28) {
+      if (secondDays != 28) {
         PrefsManager.getInstance().putInt("KEY_GUIDE_PAGE", 1);
-      } else if (thirdDays != 30) {
+      } else if (thirdDays != 28) {
         PrefsManager.getInstance().putInt("KEY_GUIDE_PAGE", 2);
       }
-    } else if (guidePage == 1 && secondDays == 30) {
-      if (firstDays != 30) {
+    } else if (guidePage == 1 && secondDays == 28) {
+      if (firstDays != 28) {
         PrefsManager.getInstance().putInt("KEY_GUIDE_PAGE", 0);
-      } else if (thirdDays != 30) {
+      } else if (thirdDays != 28) {
         PrefsManager.getInstance().putInt("KEY_GUIDE_PAGE", 2);
       }
-    } else if (guidePage == 2 && thirdDays == 30) {
-      if (firstDays != 30) {
+    } else if (guidePage == 2 && thirdDays == 28) {
+      if (firstDays != 28) {
         PrefsManager.getInstance().putInt("KEY_GUIDE_PAGE", 0);
-      } else if (secondDays != 30) {
+      } else if (secondDays != 28) {
         PrefsManager.getInstance().putInt("KEY_GUIDE_PAGE", 1);
       }
     }

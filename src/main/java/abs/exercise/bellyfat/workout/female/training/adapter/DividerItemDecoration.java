@@ -14,7 +14,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     private Drawable divider;
     private int dividerHeight = 2;
-    // 1 draws the divider to the right of each child, anything else below it
+    // 1 (a vertical list) draws the divider below each child, anything else to its right
     private int orientation = 1;
     private Paint paint;
 
@@ -41,7 +41,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         super.onDraw(c, parent, state);
-        if (orientation == 1) {
+        if (orientation != 1) {
             int top = parent.getPaddingTop();
             int bottom = parent.getMeasuredHeight() - parent.getPaddingBottom();
             int childCount = parent.getChildCount();

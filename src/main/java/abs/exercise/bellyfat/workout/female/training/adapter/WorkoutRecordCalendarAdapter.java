@@ -65,6 +65,7 @@ public final class WorkoutRecordCalendarAdapter extends BaseRecyclerAdapter {
 
         holder.mWeek.setTextColor(Color.parseColor("#FFBEC9CE"));
         holder.mDayOfMonth.setTextColor(FitApplication.getInstance().getResources().getColor(R.color.rate_dialog_title_color));
+        holder.mDayOfMonth.setBackground(null);
         Date date = AppInstallChecker.getInstallDate();
 
         Calendar calendar = Calendar.getInstance();

@@ -56,7 +56,7 @@ public final class WorkoutSectionDecoration extends RecyclerView.ItemDecoration 
                 outRect.set(0, 0, 0, sectionGap);
                 break;
             case 601:
-                if (position != 0) {
+                if (position > 0) {
                     outRect.set(0, 0, 0, mediumLineHeight);
                     int viewType = parent.getAdapter().getItemViewType(position - 1);
                     // the first course item leaves room for the section title
@@ -90,7 +90,7 @@ public final class WorkoutSectionDecoration extends RecyclerView.ItemDecoration 
                     break;
                 case 601:
                     int viewPosition = parent.getChildAdapterPosition(view);
-                    if (viewPosition != 0) {
+                    if (viewPosition > 0) {
                         int viewType = parent.getAdapter().getItemViewType(viewPosition - 1);
                         if (viewType != 601) {
                             c.drawText(FitApplication.getInstance().getString(R.string.all_courses), sectionGap, view.getTop() - ((titleHeight - sectionGap) / 2f), titlePaint);

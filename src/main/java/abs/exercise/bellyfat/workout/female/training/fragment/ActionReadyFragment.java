@@ -414,7 +414,7 @@ public class ActionReadyFragment extends BaseFragment3 implements ActionContract
         ((ActionContract.ActionPresenter) presenter).addAction(currentAction);
         TrainingState.getInstance().fragmentType = isTimeUnit ? 2 : 3;
     }
-    final void completeWorkout() {
+    public final void completeWorkout() {
         // Marks the app ready and announces course participation before the record is filled.
         FitApplication.setReady(true);
         DebugLog.logPairLabeled("workoutmain", FitApplication.isReady() + "");

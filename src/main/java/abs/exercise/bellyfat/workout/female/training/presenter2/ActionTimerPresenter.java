@@ -121,7 +121,8 @@ public final class ActionTimerPresenter extends BaseTrainPresenter<ActionContrac
 
   @Override public final void addAction(SportsAction action) {
     dispose(actionSubscription);
-    actionSubscription = io.reactivex.Observable.interval(action.getDuration(), TimeUnit.MILLISECONDS)
+    // a tick per duration; an action without one ticks each second, as setActions counts it
+    actionSubscription = io.reactivex.Observable.interval(action.getDuration() == 0 ? 1000 : action.getDuration(), TimeUnit.MILLISECONDS)
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .map(new io.reactivex.functions.Function() {

@@ -58,18 +58,19 @@ public final class ProgressStats {
         pageData.currentDayTime = String.valueOf((int) (duration / 60 / 1000));
 
 
-        // Calculate week start date (one day is 86400000 ms, one week 604800000 ms)
+        // Calculate week start date in calendar days (a day with a clock change is not 24 hours)
         int todayWeekDay = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1;
-        long baseDateTime = DateHelper.startOfToday().getTime() - todayWeekDay * 86400000L;
-        long startTime =
-                startDay > todayWeekDay ? (baseDateTime + startDay * 86400000L - 604800000L) : (baseDateTime + startDay * 86400000L);
+        Calendar day = Calendar.getInstance();
+        day.setTime(DateHelper.startOfToday());
+        day.add(Calendar.DAY_OF_YEAR, startDay > todayWeekDay ? startDay - todayWeekDay - 7 : startDay - todayWeekDay);
 
         List<Long> timeList = new ArrayList<>();
         List<CourseRecord> weekCourseRecords = new ArrayList<>();
         for (int j = 0; j < 7; j++) {
-            long date = startTime + j * 86400000L;
+            long date = day.getTimeInMillis();
             weekCourseRecords.add(recordsDictionary.get(DateHelper.formatDate(new Date(date))));
             timeList.add(date);
+            day.add(Calendar.DAY_OF_YEAR, 1);
         }
 
         pageData.startDay = startDay;

@@ -53,7 +53,7 @@ public class CircleProgressView extends View {
         canvas.drawColor(Color.TRANSPARENT);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.WHITE);
-        canvas.drawCircle(w / 2 + getLeft(), h / 2 + getTop(), w / 2 - strokeWidth / 2, paint);
+        canvas.drawCircle(w / 2, h / 2, w / 2 - strokeWidth / 2, paint);
 
         paint.setStrokeWidth(strokeWidth);
         paint.setStyle(Paint.Style.STROKE);

@@ -93,10 +93,10 @@ public class ContinuousProgressBar extends View {
         int hMode = MeasureSpec.getMode(heightMeasureSpec);
         int hSize = MeasureSpec.getSize(heightMeasureSpec);
         int width, height;
-        // Wrap-content or unconstrained width takes the screen width from DeviceInfo; only an
-        // exact spec uses its own size.
+        // Wrap-content or unconstrained width takes the screen width from DeviceInfo, within the
+        // parent's limit when there is one; an exact spec uses its own size.
         if (wMode == MeasureSpec.AT_MOST || wMode == MeasureSpec.UNSPECIFIED) {
-            width = DeviceInfo.getScreenWidth(context);
+            width = wMode == MeasureSpec.AT_MOST ? Math.min(wSize, DeviceInfo.getScreenWidth(context)) : DeviceInfo.getScreenWidth(context);
         } else {
             width = wSize;
         }

@@ -18,7 +18,7 @@ public class ZoomRecyclerView extends RecyclerView {
   int zoomWidth;
 
     public ZoomRecyclerView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public ZoomRecyclerView(Context context, @Nullable AttributeSet attrs) {

@@ -49,7 +49,7 @@ final class ZoomTouchListener implements View.OnTouchListener {
           } else {
             int firstVisiblePosition = owner.layoutManager.findFirstVisibleItemPosition();
             View firstVisibleChild = owner.layoutManager.findViewByPosition(firstVisiblePosition);
-            int top = firstVisibleChild.getTop();
+            int top = firstVisibleChild == null ? -1 : firstVisibleChild.getTop();
             intercept = top == 0 && firstVisiblePosition == 0;
             if (intercept) {
               owner.touchStartY = event.getY();

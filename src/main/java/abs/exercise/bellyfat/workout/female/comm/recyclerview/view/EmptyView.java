@@ -23,6 +23,7 @@ public class EmptyView extends FrameLayout {
 
     public EmptyView(Context context) {
         super(context);
+        init(context, null);
     }
 
     public EmptyView(Context context, AttributeSet attrs) {

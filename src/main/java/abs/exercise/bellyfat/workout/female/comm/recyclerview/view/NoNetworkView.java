@@ -15,6 +15,7 @@ public class NoNetworkView extends LinearLayout {
 
     public NoNetworkView(Context context) {
         super(context);
+        init(context);
     }
 
 
