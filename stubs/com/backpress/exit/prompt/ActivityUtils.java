@@ -1,4 +1,4 @@
-// Stand-in for the back-press library's helper (not served here; it also stood as com.a.a.a.a_2.a(Activity)):
+// Stand-in for the back-press library's helper (not served here):
 // asks the visible fragments that handle back, top first, and stops at the first that consumes it; else pops
 // the fragment back stack; else answers false.
 package com.backpress.exit.prompt;

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 8: the home screen with its three plans, course start, plan complete dialog, drawer and back; select plan. */
+/** The home screen with its three plans, course start, plan complete dialog, drawer and back; select plan. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestFitApplication.class)
 public class HomeJobsTest {

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 8: the launcher, the app's start behind the signature check, the splash and its plan guide. */
+/** The launcher, the app's start behind the signature check, the splash and its plan guide. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestFitApplication.class)
 public class StartJobsTest {
