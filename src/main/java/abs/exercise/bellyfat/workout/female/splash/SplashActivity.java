@@ -17,7 +17,7 @@ import abs.exercise.bellyfat.workout.female.helper.analytics.Analytics;
 import abs.exercise.bellyfat.workout.female.helper.analytics.AnalyticsTracker;
 import abs.exercise.bellyfat.workout.female.splash.contract.SplashContract;
 import abs.exercise.bellyfat.workout.female.splash.adapter.GuideOneAdapter;
-import abs.exercise.bellyfat.workout.female.splash.view.SplashFragment;
+import abs.exercise.bellyfat.workout.female.splash.presenter.SplashPresenterImpl;
 
 import android.content.Context;
 import android.support.transition.TransitionManager;
@@ -65,7 +65,7 @@ public class SplashActivity extends CommMvpActivity implements SplashContract.Sp
 
     @Override
     protected final MvpContract.MvpPresenter createPresenter() {
-        return new SplashFragment();
+        return new SplashPresenterImpl();
     }
 
     @Override
@@ -169,8 +169,8 @@ public class SplashActivity extends CommMvpActivity implements SplashContract.Sp
                 @Override
                 public final void onLoaded() {
                     if (SplashActivity.this.presenter != null) {
-                        ((SplashContract.SplashView) SplashActivity.this.presenter).onPause();
-                        ((SplashContract.SplashView) SplashActivity.this.presenter).loadGuide();
+                        ((SplashContract.SplashPresenter) SplashActivity.this.presenter).onPause();
+                        ((SplashContract.SplashPresenter) SplashActivity.this.presenter).loadGuide();
                     }
                     if (SplashActivity.this.interstitialAd != null) {
                         SplashActivity.this.interstitialAd.show();
@@ -180,21 +180,21 @@ public class SplashActivity extends CommMvpActivity implements SplashContract.Sp
                 @Override
                 public final void onClosed() {
                     if (SplashActivity.this.presenter != null) {
-                        ((SplashContract.SplashView) SplashActivity.this.presenter).onResume();
+                        ((SplashContract.SplashPresenter) SplashActivity.this.presenter).onResume();
                     }
                 }
 
                 @Override
                 public final void onFailed() {
                     if (SplashActivity.this.presenter != null) {
-                        ((SplashContract.SplashView) SplashActivity.this.presenter).onPause();
-                        ((SplashContract.SplashView) SplashActivity.this.presenter).loadGuideOrFinish();
+                        ((SplashContract.SplashPresenter) SplashActivity.this.presenter).onPause();
+                        ((SplashContract.SplashPresenter) SplashActivity.this.presenter).loadGuideOrFinish();
                     }
                 }
             });
         } else {
             if (presenter != null) {
-                ((SplashContract.SplashView) presenter).restartCountdown();
+                ((SplashContract.SplashPresenter) presenter).restartCountdown();
             }
         }
     }

@@ -35,7 +35,7 @@ public interface SplashContract extends MvpContract {
         void finishSplash();
     }
 
-    interface SplashPresenter extends MvpContract.MvpModel{
+    interface SplashModel extends MvpContract.MvpModel{
         /**
          * 读取初始化状态并开始6秒倒计时
          * @param callback 回调
@@ -77,7 +77,7 @@ public interface SplashContract extends MvpContract {
         void loadGuideOrFinish(SplashCallback callback);
     }
 
-    interface SplashView extends MvpContract.MvpPresenter<SplashCallback>{
+    interface SplashPresenter extends MvpContract.MvpPresenter<SplashCallback>{
         /**
          * 重新开始倒计时
          */

@@ -1,98 +1,69 @@
 package abs.exercise.bellyfat.workout.female.splash.presenter;
 
-import abs.exercise.bellyfat.workout.female.data.repository.ReminderDetailRepository;
-import abs.exercise.bellyfat.workout.female.helper.CloseUtils;
-import abs.exercise.bellyfat.workout.female.helper.DateHelper;
-import abs.exercise.bellyfat.workout.female.helper.PrefsManager;
+import abs.exercise.bellyfat.workout.female.comm.BasePresenterImpl;
+import abs.exercise.bellyfat.workout.female.comm.MvpContract;
 import abs.exercise.bellyfat.workout.female.splash.contract.SplashContract;
+import abs.exercise.bellyfat.workout.female.splash.model.SplashModelImpl;
 
-/**
- * Description:闪屏页业务实现类
- */
-public final class SplashPresenterImpl implements SplashContract.SplashPresenter {
-
-    /**
-     * 启动任务的订阅
-     */
-    private io.reactivex.disposables.Disposable bufferDisposable;
-    private io.reactivex.disposables.Disposable initDisposable;
-    /**
-     * 是否初始化过
-     */
-    private boolean initialized;
-
+public final class SplashPresenterImpl extends BasePresenterImpl implements SplashContract.SplashPresenter {
     @Override
-    public void startSplash(SplashContract.SplashCallback callback) {
-        initialized = PrefsManager.getInstance().getBoolean("KEY_IS_SETTING_APP_INIT_DATA", false);
-        if (!initialized) {
-            if (PrefsManager.getInstance().getLong("KEY_FIRST_START_APP_LONG_TIME", -1L) < 0L) {
-                PrefsManager.getInstance().putLong("KEY_FIRST_START_APP_LONG_TIME", System.currentTimeMillis());
-            }
-            initDisposable = DateHelper.countdown(6).subscribe(new InitConsumer(this, callback));
-        } else {
-            initDisposable = DateHelper.countdown(6).subscribe(new CompleteConsumer(callback));
-        }
-        if (callback != null) {
-            callback.onSplashStart();
+    public void restartCountdown() {
+        if (model != null) {
+            ((SplashContract.SplashModel) model)
+                    .restartCountdown((SplashContract.SplashCallback) getView());
         }
     }
 
     @Override
-    public void onCreate() {
-        bufferDisposable = io.reactivex.Flowable.create(StartAppAction.startAction, io.reactivex.BackpressureStrategy.BUFFER)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe();
-    }
-
-    @Override
-    public void onDestroy() {
-        dispose();
-    }
-
-    @Override
-    public void restartCountdown(SplashContract.SplashCallback callback) {
-        CloseUtils.closeIfOpen(initDisposable);
-        if (!initialized) {
-            initDisposable = DateHelper.countdown(3).subscribe(new LoadConsumer(this, callback));
-        } else {
-            initDisposable = DateHelper.countdown(3).subscribe(new FinishConsumer(callback));
+    public void loadGuide() {
+        if (model != null) {
+            ((SplashContract.SplashModel) model)
+                    .loadGuide((SplashContract.SplashCallback) getView());
         }
     }
 
     @Override
-    public void dispose() {
-        CloseUtils.closeIfOpen(initDisposable);
-        CloseUtils.closeIfOpen(bufferDisposable);
-    }
-
-    @Override
-    public void resume(SplashContract.SplashCallback callback) {
-        if (initialized) {
-            callback.finishSplash();
+    public void loadGuideOrFinish() {
+        if (model != null) {
+            ((SplashContract.SplashModel) model)
+                    .loadGuideOrFinish((SplashContract.SplashCallback) getView());
         }
     }
 
     @Override
-    public void pause() {
-        CloseUtils.closeIfOpen(initDisposable);
+    public MvpContract.MvpModel createModel() {
+        return new SplashModelImpl();
     }
 
     @Override
-    public void loadGuide(SplashContract.SplashCallback callback) {
-        if (!initialized) {
-            callback.prepareGuide();
-            callback.showReminderDetails(ReminderDetailRepository.loadAll());
+    public void onStart() {
+        super.onStart();
+        if (model != null) {
+            ((SplashContract.SplashModel) model)
+                    .startSplash((SplashContract.SplashCallback) getView());
         }
     }
 
     @Override
-    public void loadGuideOrFinish(SplashContract.SplashCallback callback) {
-        if (!initialized) {
-            callback.prepareGuide();
-            callback.showReminderDetails(ReminderDetailRepository.loadAll());
-        } else {
-            callback.finishSplash();
+    public void onResume() {
+        if (model != null) {
+            ((SplashContract.SplashModel) model)
+                    .resume((SplashContract.SplashCallback) getView());
+        }
+    }
+
+    @Override
+    public void onPause() {
+        if (model != null) {
+            ((SplashContract.SplashModel) model).pause();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (model != null) {
+            ((SplashContract.SplashModel) model).dispose();
         }
     }
 }

@@ -1,18 +1,17 @@
-package abs.exercise.bellyfat.workout.female.splash.presenter;
+package abs.exercise.bellyfat.workout.female.splash.model;
 
 import abs.exercise.bellyfat.workout.female.splash.contract.SplashContract;
 
-final class FinishConsumer implements io.reactivex.functions.Consumer {
+final class CompleteConsumer implements io.reactivex.functions.Consumer {
 
     private final SplashContract.SplashCallback callback;
 
-    FinishConsumer(SplashContract.SplashCallback callback) {
+    CompleteConsumer(SplashContract.SplashCallback callback) {
         this.callback = callback;
     }
 
     @Override
     public void accept(Object value) {
-        SplashContract.SplashCallback callback = this.callback;
         if (((Integer) value).intValue() == 0 && callback != null) {
             callback.finishSplash();
         }

@@ -1,4 +1,4 @@
-package abs.exercise.bellyfat.workout.female.splash.presenter;
+package abs.exercise.bellyfat.workout.female.splash.model;
 
 import io.reactivex.FlowableEmitter;
 import io.reactivex.FlowableOnSubscribe;
