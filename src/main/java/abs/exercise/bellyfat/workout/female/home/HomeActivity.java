@@ -91,7 +91,7 @@ import java.util.List;
 import java.util.Map;
 
 public class HomeActivity extends CommMvpActivity
-        implements HomeContract.View2,
+        implements HomeContract.View,
         DayViewHolder.OnDayClickListener,
         ViewPager.OnPageChangeListener, DrawerLayout.DrawerListener, View.OnClickListener {
 

@@ -27,7 +27,7 @@ public interface HomeContract extends MvpContract {
     void updateGuidePage();
   }
 
-  interface View2 extends MvpContract.BaseView {
+  interface View extends MvpContract.BaseView {
     void showDays(List<TrainingGuideModel> days, int pager);
 
     void showHomeData(List<TrainingGuideModel> days, List<AppModel> apps, int pager,
@@ -46,7 +46,7 @@ public interface HomeContract extends MvpContract {
     void showRateRequest();
   }
 
-  interface Presenter extends MvpContract.MvpPresenter<HomeContract.View2> {
+  interface Presenter extends MvpContract.MvpPresenter<HomeContract.View> {
 
     SportsCourse getCourse(int day, int phase);
 

@@ -44,7 +44,7 @@ public final class HomePresenter extends BasePresenterImpl implements HomeContra
     super.onStart();
     int pager = PrefsManager.getInstance().getInt("KEY_GUIDE_PAGE", 0);
     List<TrainingGuideModel> days = ((HomeContract.Model) model).getDayItems();
-    ((HomeContract.View2) getView()).showHomeData(days, ((HomeContract.Model) model).getAdItems(),
+    ((HomeContract.View) getView()).showHomeData(days, ((HomeContract.Model) model).getAdItems(),
       pager, ((HomeContract.Model) model).getWeekGroups());
 
     dataDisposable = Flowable.create(new FlowableOnSubscribe<Boolean>() {
@@ -65,7 +65,7 @@ public final class HomePresenter extends BasePresenterImpl implements HomeContra
         @Override public void accept(Boolean aBoolean) throws Exception {
           if (aBoolean) {
             DebugLog.logPairLabeled(tag, "每日首次启动");
-            ((HomeContract.View2) getView()).showDailyFirstOpen();
+            ((HomeContract.View) getView()).showDailyFirstOpen();
           }
         }
       });
@@ -74,7 +74,7 @@ public final class HomePresenter extends BasePresenterImpl implements HomeContra
       || days.get(pager).trainingDays != 28) {
     } else {
       PrefsManager.getInstance().putBoolean("HAS_FINISH_CHECKED_COURSE", true);
-      ((HomeContract.View2) getView()).showDays(days, pager);
+      ((HomeContract.View) getView()).showDays(days, pager);
     }
 
     loadRateDialog(false);
@@ -128,7 +128,7 @@ public final class HomePresenter extends BasePresenterImpl implements HomeContra
       .subscribe(new Consumer<Boolean>() {
         @Override public void accept(Boolean aBoolean) throws Exception {
           if (aBoolean) {
-            ((HomeContract.View2) getView()).showRateRequest();
+            ((HomeContract.View) getView()).showRateRequest();
           }
         }
       });
@@ -147,16 +147,16 @@ public final class HomePresenter extends BasePresenterImpl implements HomeContra
       .subscribe(new Consumer<UpdateModel>() {
         @Override public void accept(UpdateModel info) throws Exception {
           if (2 < Integer.valueOf(info.forceVersion)) {
-            ((HomeContract.View2) getView()).showRateDialog(info);
+            ((HomeContract.View) getView()).showRateDialog(info);
           } else {
-            ((HomeContract.View2) getView()).showRateButton(info.isUpdateRequired());
-            ((HomeContract.View2) getView()).showRateBadge(info.isUpdateRequired());
+            ((HomeContract.View) getView()).showRateButton(info.isUpdateRequired());
+            ((HomeContract.View) getView()).showRateBadge(info.isUpdateRequired());
             if (showDialog
               && info.showDialog
               && info.countDialog < 3) {
               info.countDialog++;
               ((HomeContract.Model) model).saveRateInfo(info);
-              ((HomeContract.View2) getView()).showRateInfo(info);
+              ((HomeContract.View) getView()).showRateInfo(info);
             }
           }
         }
@@ -195,7 +195,7 @@ public final class HomePresenter extends BasePresenterImpl implements HomeContra
       .subscribe(new Consumer<Boolean>() {
         @Override public void accept(Boolean aBoolean) throws Exception {
           if (aBoolean) {
-            ((HomeContract.View2) getView()).showRateRequest();
+            ((HomeContract.View) getView()).showRateRequest();
           }
         }
       });
