@@ -117,7 +117,7 @@ public class HomeActivity extends CommMvpActivity
     private ResetDialog resetDialog;
     private boolean rateRequested;
     private ActionBackDialog backDialog;
-    private UpdateDialog forcedUpdateDialog;
+    private UpdateDialog optionalUpdateDialog;
     private RateDialog rateDialog;
     View firstStageView;
 
@@ -348,7 +348,7 @@ public class HomeActivity extends CommMvpActivity
 
 
     @Override
-    public final void showRateDialog(UpdateModel dataEntity) {
+    public final void showForcedUpdateDialog(UpdateModel dataEntity) {
         if (updateDialog == null) {
             updateDialog = new UpdateDialog();
             updateDialog.setFragmentManager(getSupportFragmentManager());
@@ -485,25 +485,25 @@ public class HomeActivity extends CommMvpActivity
     }
 
     @Override
-    public final void showRateInfo(UpdateModel result) {
+    public final void showUpdateDialog(UpdateModel result) {
         if (updateDialog == null || !updateDialog.isShowing()) {
             if (resetDialog == null || !resetDialog.isShowing()) {
-                if (forcedUpdateDialog == null) {
-                    forcedUpdateDialog = new UpdateDialog();
-                    forcedUpdateDialog.setFragmentManager(getSupportFragmentManager());
+                if (optionalUpdateDialog == null) {
+                    optionalUpdateDialog = new UpdateDialog();
+                    optionalUpdateDialog.setFragmentManager(getSupportFragmentManager());
                 }
-                forcedUpdateDialog.updateUrl = result.path;
-                forcedUpdateDialog.content = result.content;
-                forcedUpdateDialog.forceUpdate = false;
-                forcedUpdateDialog.clickListener = v -> { };
-                forcedUpdateDialog.showDialog();
+                optionalUpdateDialog.updateUrl = result.path;
+                optionalUpdateDialog.content = result.content;
+                optionalUpdateDialog.forceUpdate = false;
+                optionalUpdateDialog.clickListener = v -> { };
+                optionalUpdateDialog.showDialog();
             }
         }
     }
 
     @Override
-    public final void showRateButton(boolean b) {
-        mNewImg.setVisibility(b ? View.VISIBLE : View.GONE);
+    public final void showUpdateIcon(boolean show) {
+        mNewImg.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
 
@@ -544,8 +544,8 @@ public class HomeActivity extends CommMvpActivity
     }
 
     @Override
-    public final void showRateBadge(boolean b) {
-        mPointImg.setVisibility(b ? View.VISIBLE : View.GONE);
+    public final void showUpdateBadge(boolean show) {
+        mPointImg.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
 
@@ -568,8 +568,8 @@ public class HomeActivity extends CommMvpActivity
     @Override
     public final void showRateRequest() {
         if ((updateDialog == null || !updateDialog.isShowing()) && (resetDialog == null
-                || !resetDialog.isShowing()) && (forcedUpdateDialog == null
-                || !forcedUpdateDialog.isShowing())) {
+                || !resetDialog.isShowing()) && (optionalUpdateDialog == null
+                || !optionalUpdateDialog.isShowing())) {
             if (rateDialog == null) {
                 rateDialog = new RateDialog();
                 rateDialog.setFragmentManager(getSupportFragmentManager());
@@ -830,7 +830,7 @@ public class HomeActivity extends CommMvpActivity
         if (TextUtils.equals(key, "SHOW_RATE")) {
             rateRequested = true;
         } else if (TextUtils.equals(key, "UPDATE_SHOW")) {
-            ((HomeContract.Presenter) presenter).loadRateDialog(true);
+            ((HomeContract.Presenter) presenter).loadUpdateInfo(true);
         } else if (TextUtils.equals(key, "EVENT_SELECT_PLAN") && mHomeBanner != null) {
             int sss = PrefsManager.getInstance().getInt("KEY_GUIDE_PAGE", 0);
             mHomeBanner.setCurrentItem(sss);

@@ -20,9 +20,9 @@ public interface HomeContract extends MvpContract {
 
     SportsCourse getCourse(int day, int phase);
 
-    void saveRateInfo(UpdateModel info);
+    void saveUpdateInfo(UpdateModel info);
 
-    UpdateModel getRateInfo();
+    UpdateModel getUpdateInfo();
 
     void updateGuidePage();
   }
@@ -33,13 +33,13 @@ public interface HomeContract extends MvpContract {
     void showHomeData(List<TrainingGuideModel> days, List<AppModel> apps, int pager,
       List<AppGroup> courses);
 
-    void showRateDialog(UpdateModel info);
+    void showForcedUpdateDialog(UpdateModel info);
 
-    void showRateInfo(UpdateModel info);
+    void showUpdateDialog(UpdateModel info);
 
-    void showRateButton(boolean show);
+    void showUpdateIcon(boolean show);
 
-    void showRateBadge(boolean show);
+    void showUpdateBadge(boolean show);
 
     void showDailyFirstOpen();
 
@@ -50,7 +50,7 @@ public interface HomeContract extends MvpContract {
 
     SportsCourse getCourse(int day, int phase);
 
-    void loadRateDialog(boolean showDialog);
+    void loadUpdateInfo(boolean showDialog);
 
     void checkRateCondition();
   }

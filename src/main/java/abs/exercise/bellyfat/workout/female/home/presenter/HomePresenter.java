@@ -35,7 +35,7 @@ import org.greenrobot.greendao.query.WhereCondition;
 public final class HomePresenter extends BasePresenterImpl implements HomeContract.Presenter {
 
   private Disposable rateCheckDisposable;
-  private Disposable rateDialogDisposable;
+  private Disposable updateDisposable;
   private Disposable dataDisposable;
   private Disposable rateDisposable;
 
@@ -77,7 +77,7 @@ public final class HomePresenter extends BasePresenterImpl implements HomeContra
       ((HomeContract.View) getView()).showDays(days, pager);
     }
 
-    loadRateDialog(false);
+    loadUpdateInfo(false);
 
     rateDisposable = Flowable.create(new FlowableOnSubscribe<Boolean>() {
       @Override public void subscribe(FlowableEmitter<Boolean> emitter) throws Exception {
@@ -135,10 +135,10 @@ public final class HomePresenter extends BasePresenterImpl implements HomeContra
   }
 
   @Override
-  public void loadRateDialog(final boolean showDialog) {
-    rateDialogDisposable = Flowable.create(new FlowableOnSubscribe<UpdateModel>() {
+  public void loadUpdateInfo(final boolean showDialog) {
+    updateDisposable = Flowable.create(new FlowableOnSubscribe<UpdateModel>() {
       @Override public void subscribe(FlowableEmitter<UpdateModel> emitter) throws Exception {
-        emitter.onNext(((HomeContract.Model) model).getRateInfo());
+        emitter.onNext(((HomeContract.Model) model).getUpdateInfo());
         emitter.onComplete();
       }
     }, BackpressureStrategy.BUFFER)
@@ -147,16 +147,16 @@ public final class HomePresenter extends BasePresenterImpl implements HomeContra
       .subscribe(new Consumer<UpdateModel>() {
         @Override public void accept(UpdateModel info) throws Exception {
           if (2 < Integer.valueOf(info.forceVersion)) {
-            ((HomeContract.View) getView()).showRateDialog(info);
+            ((HomeContract.View) getView()).showForcedUpdateDialog(info);
           } else {
-            ((HomeContract.View) getView()).showRateButton(info.isUpdateRequired());
-            ((HomeContract.View) getView()).showRateBadge(info.isUpdateRequired());
+            ((HomeContract.View) getView()).showUpdateIcon(info.isUpdateRequired());
+            ((HomeContract.View) getView()).showUpdateBadge(info.isUpdateRequired());
             if (showDialog
               && info.showDialog
               && info.countDialog < 3) {
               info.countDialog++;
-              ((HomeContract.Model) model).saveRateInfo(info);
-              ((HomeContract.View) getView()).showRateInfo(info);
+              ((HomeContract.Model) model).saveUpdateInfo(info);
+              ((HomeContract.View) getView()).showUpdateDialog(info);
             }
           }
         }
@@ -209,7 +209,7 @@ public final class HomePresenter extends BasePresenterImpl implements HomeContra
   @Override
   public void onDestroy() {
     super.onDestroy();
-    CloseUtils.closeIfOpen(rateDialogDisposable);
+    CloseUtils.closeIfOpen(updateDisposable);
     CloseUtils.closeIfOpen(dataDisposable);
     CloseUtils.closeIfOpen(rateDisposable);
     CloseUtils.closeIfOpen(rateCheckDisposable);

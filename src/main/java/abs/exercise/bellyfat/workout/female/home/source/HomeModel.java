@@ -56,12 +56,12 @@ public final class HomeModel implements HomeContract.Model {
   }
 
   @Override
-  public void saveRateInfo(UpdateModel info) {
+  public void saveUpdateInfo(UpdateModel info) {
     ConfigUpdater.saveUpdateConfig(info);
   }
 
   @Override
-  public UpdateModel getRateInfo() {
+  public UpdateModel getUpdateInfo() {
     return ConfigUpdater.loadUpdateConfig();
   }
 
