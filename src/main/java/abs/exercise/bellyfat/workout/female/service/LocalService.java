@@ -1,36 +1,75 @@
 package abs.exercise.bellyfat.workout.female.service;
 
-import io.reactivex.disposables.Disposable;
 import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
+import io.reactivex.disposables.Disposable;
 
-import abs.exercise.bellyfat.workout.female.data.bus.EventBus;
+import abs.exercise.bellyfat.workout.female.FitApplication;
+import abs.exercise.bellyfat.workout.female.R;
+import abs.exercise.bellyfat.workout.female.comm.ErrorObserver;
+import abs.exercise.bellyfat.workout.female.comm.ResponseObserver;
 import abs.exercise.bellyfat.workout.female.data.bean.event.ProgressStats;
+import abs.exercise.bellyfat.workout.female.data.bus.EventBus;
+import abs.exercise.bellyfat.workout.female.data.bus.event.FinishEvent;
+import abs.exercise.bellyfat.workout.female.data.local.gen.CourseRecordDao;
+import abs.exercise.bellyfat.workout.female.data.local.gen.ReminderClassDao;
+import abs.exercise.bellyfat.workout.female.data.model.DayRecord;
+import abs.exercise.bellyfat.workout.female.data.model.FitnessUser;
+import abs.exercise.bellyfat.workout.female.data.model.ReminderClass;
 import abs.exercise.bellyfat.workout.female.data.model.ReminderDetail;
+import abs.exercise.bellyfat.workout.female.data.model.WorkoutTime;
 import abs.exercise.bellyfat.workout.female.data.network.ApiClient;
 import abs.exercise.bellyfat.workout.female.data.network.ServerService;
+import abs.exercise.bellyfat.workout.female.data.network.model.AdsConfigModel;
+import abs.exercise.bellyfat.workout.female.data.network.model.UpdateModel;
+import abs.exercise.bellyfat.workout.female.data.network.response.AdsConfigResponse;
+import abs.exercise.bellyfat.workout.female.data.network.response.UpdateResponse;
+import abs.exercise.bellyfat.workout.female.data.repository.CourseRecordRepository;
+import abs.exercise.bellyfat.workout.female.data.repository.DayRecordRepository;
+import abs.exercise.bellyfat.workout.female.data.repository.FitnessUserRepository;
 import abs.exercise.bellyfat.workout.female.data.repository.ReminderClassRepository;
 import abs.exercise.bellyfat.workout.female.data.repository.ReminderDetailRepository;
+import abs.exercise.bellyfat.workout.female.helper.CloseUtils;
+import abs.exercise.bellyfat.workout.female.helper.DateHelper;
+import abs.exercise.bellyfat.workout.female.helper.DebugLog;
 import abs.exercise.bellyfat.workout.female.helper.DeviceInfo;
 import abs.exercise.bellyfat.workout.female.helper.NotificationHelper;
+import abs.exercise.bellyfat.workout.female.helper.PrefsManager;
 import abs.exercise.bellyfat.workout.female.receiver.TimeTickObservable;
+import abs.exercise.bellyfat.workout.female.setting.NotifyActivity;
+import abs.exercise.bellyfat.workout.female.splash.StartActivity;
+import abs.exercise.bellyfat.workout.female.util.ConfigUpdater;
 
+import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Build;
 import android.os.IBinder;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 
+import com.google.gson.Gson;
 import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map.Entry;
+import java.util.Map;
 import java.util.Observable;
 import java.util.Observer;
 import java.util.Random;
+
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.query.WhereCondition;
 
 public class LocalService extends Service implements Observer {
     private Disposable commonTimeSubscription;
@@ -111,14 +150,14 @@ public class LocalService extends Service implements Observer {
             this.updateConfigSubscription = server.getUpdateConfig()
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribe(new LocalService$2(this), new LocalService$3(this));
+                    .subscribe(new UpdateConfigObserver(this), new UpdateConfigErrorObserver(this));
 
             adsConfigSubscription = server.getAdsConfig()
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribe(new LocalService$4(this), new LocalService$5(this));
+                    .subscribe(new AdsConfigObserver(this), new AdsConfigErrorObserver(this));
 
-            this.commonTimeSubscription = Flowable.create(new LocalService$1(this), io.reactivex.BackpressureStrategy.BUFFER).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe();
+            this.commonTimeSubscription = Flowable.create(new CommonTimeTask(this), io.reactivex.BackpressureStrategy.BUFFER).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe();
         }
     }
 
@@ -152,7 +191,7 @@ public class LocalService extends Service implements Observer {
     @Override
     public void update(Observable updateable, Object obj) {
         if (updateable instanceof TimeTickObservable) {
-            this.timeTickSubscription = Flowable.create(new LocalService$6(this), io.reactivex.BackpressureStrategy.BUFFER).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe();
+            this.timeTickSubscription = Flowable.create(new ReminderCheckTask(this), io.reactivex.BackpressureStrategy.BUFFER).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe();
         }
     }
 
@@ -160,5 +199,252 @@ public class LocalService extends Service implements Observer {
     @Nullable
     public IBinder onBind(Intent intent) {
         return null;
+    }
+
+    // Finds the hour trained most often over the last 15 days and stores it on the user.
+    static final class CommonTimeTask implements FlowableOnSubscribe<String> {
+        final LocalService this$0;
+
+        CommonTimeTask(LocalService this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public final void subscribe(FlowableEmitter<String> emitter) throws Exception {
+            Date startOfToday = DateHelper.startOfToday();
+            Calendar instance = Calendar.getInstance();
+            instance.setTimeInMillis(DateHelper.startOfToday().getTime() - 1296000000);
+            List loadBetween = DayRecordRepository.loadBetween(instance.getTime(), startOfToday);
+            ArrayList arrayList = new ArrayList();
+            for (int i = 0; i < loadBetween.size(); i++) {
+                arrayList.addAll(((DayRecord) loadBetween.get(i)).getHourList());
+            }
+            Map hashMap = new HashMap();
+            for (WorkoutTime workoutTime : (List<WorkoutTime>) arrayList) {
+                Integer num = (Integer) hashMap.get(workoutTime);
+                hashMap.put(workoutTime, Integer.valueOf(num == null ? 1 : num.intValue() + 1));
+            }
+            Comparator comparator = new CountComparator();
+            List arrayList2 = new ArrayList(hashMap.entrySet());
+            Collections.sort(arrayList2, comparator);
+            if (arrayList2.size() > 0) {
+                DebugLog.logPairTagged("LocalService", "calculateCommonTime:" + ((WorkoutTime) ((Entry) arrayList2.get(0)).getKey()).getHour());
+                FitnessUser byDeviceId = FitnessUserRepository.findByDeviceId(this.this$0.reminderTimeZone);
+                byDeviceId.setHour(((WorkoutTime) ((Entry) arrayList2.get(0)).getKey()).getHour());
+                FitnessUserRepository.save(byDeviceId);
+            } else {
+                DebugLog.logPairTagged("LocalService", "calculateCommonTime no list:");
+            }
+            emitter.onComplete();
+        }
+    }
+
+    // Orders map entries by their count, highest first.
+    static final class CountComparator implements Comparator {
+
+        @Override
+        public final int compare(Object obj, Object obj2) {
+            Map.Entry entry = (Map.Entry) obj;
+            return ((Integer) ((Map.Entry) obj2).getValue()).intValue() - ((Integer) entry.getValue()).intValue();
+        }
+    }
+
+    static final class UpdateConfigObserver extends ResponseObserver {
+        final LocalService this$0;
+
+        UpdateConfigObserver(LocalService this$0) {
+            super();
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public final void onNext(Object obj) throws Exception {
+            UpdateResponse updateResponse = (UpdateResponse) obj;
+            super.onNext(updateResponse);
+            if (updateResponse.code == 200) {
+                UpdateModel updateModel = updateResponse.data;
+                DebugLog.logPairTagged("LocalService", "onNext:" + updateModel);
+                boolean showUpdate = false;
+                boolean isNewerVersion = false;
+                UpdateModel loadUpdateConfig = ConfigUpdater.loadUpdateConfig();
+                int intValue = Integer.valueOf(updateModel.latestVersion);
+                if (2 < intValue) {
+                    showUpdate = true;
+                }
+                if (Integer.valueOf(loadUpdateConfig.latestVersion).intValue() < intValue) {
+                    isNewerVersion = true;
+                }
+                // A newer version resets the dialog counter, otherwise the stored one is kept.
+                int countDialog = 0;
+                if (!isNewerVersion) {
+                    countDialog = loadUpdateConfig.countDialog;
+                }
+                updateModel.countDialog = countDialog;
+                ConfigUpdater.saveUpdateConfig(updateModel);
+                if (showUpdate) {
+                    EventBus.post("UPDATE_SHOW");
+                }
+            }
+        }
+    }
+
+    static final class UpdateConfigErrorObserver extends ErrorObserver {
+        final LocalService this$0;
+
+        UpdateConfigErrorObserver(LocalService this$0) {
+            super();
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public final void onError(Throwable th) {
+            super.onError(th);
+            CloseUtils.closeIfOpen(this.this$0.updateConfigSubscription);
+        }
+    }
+
+    static final class AdsConfigObserver extends ResponseObserver {
+        final LocalService this$0;
+
+        AdsConfigObserver(LocalService this$0) {
+            super();
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public final void onNext(Object obj) throws Exception {
+            AdsConfigResponse adsConfigResponse = (AdsConfigResponse) obj;
+            super.onNext(adsConfigResponse);
+            if (adsConfigResponse.code == 200) {
+                AdsConfigModel adsConfigModel = adsConfigResponse.data;
+                DebugLog.logPairTagged("LocalService", "onNext:" + adsConfigModel);
+                String json = new Gson().toJson(adsConfigModel);
+                PrefsManager.getInstance().putString("KEY_ADS_CONFIG", json);
+                FitApplication.setAdConfig(adsConfigModel);
+            }
+        }
+    }
+
+    static final class AdsConfigErrorObserver extends ErrorObserver {
+        final LocalService this$0;
+
+        AdsConfigErrorObserver(LocalService this$0) {
+            super();
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public final void onError(Throwable th) {
+            super.onError(th);
+            CloseUtils.closeIfOpen(this.this$0.adsConfigSubscription);
+        }
+    }
+
+    // Checks the current minute against all reminder and notification schedules.
+    static final class ReminderCheckTask implements FlowableOnSubscribe<String> {
+        final LocalService this$0;
+
+        ReminderCheckTask(LocalService this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public final void subscribe(FlowableEmitter<String> emitter) throws Exception {
+            boolean hasOpenReminder = false;
+            Calendar instance = Calendar.getInstance();
+            int day = instance.get(5);
+            int hour = instance.get(11);
+            int minute = instance.get(12);
+            DebugLog.logPair("LocalService", "TimeTickReceiver list.size():" + org.greenrobot.greendao.query.QueryBuilder.internalCreate(CourseRecordRepository.getDao()).orderAsc(new Property[]{CourseRecordDao.Properties.Time}).build().list().size());
+            List openReminders = org.greenrobot.greendao.query.QueryBuilder.internalCreate(ReminderClassRepository.getDao()).where(ReminderClassDao.Properties.IsChecked.eq(Boolean.valueOf(true)), new WhereCondition[0]).build().list();
+            if (openReminders != null && openReminders.size() > 0) {
+                hasOpenReminder = true;
+            }
+            if (hasOpenReminder) {
+                List<ReminderDetail> loadByWeekday = ReminderDetailRepository.loadByWeekday(Calendar.getInstance().get(7));
+                if (loadByWeekday != null) {
+                    for (ReminderDetail reminderDetail : loadByWeekday) {
+                        boolean classOpen = false;
+                        for (Object reminderClass : openReminders) classOpen |= ((ReminderClass) reminderClass).getId().equals(reminderDetail.getRemindId());
+                        if (classOpen && reminderDetail.getIsChecked() && hour == reminderDetail.getHour() && reminderDetail.getMinute() == minute) {
+                            Configuration configuration = this.this$0.getResources().getConfiguration();
+                            if (configuration.orientation == 2) {
+                                NotificationHelper.showTimeNotification(this.this$0, this.this$0.getString(R.string.notice_fitness_reminder_content));
+                            } else if (configuration.orientation == 1) {
+                                if (!FitApplication.isForeground()) {
+                                    EventBus.post(new FinishEvent());
+                                    Intent intent = new Intent(this.this$0, NotifyActivity.class);
+                                    intent.addFlags(268435456);
+                                    this.this$0.startActivity(intent);
+                                }
+                            }
+                        }
+                    }
+                }
+            } else if (PrefsManager.getInstance().getBoolean("KEY_REST_REMIND", false)) {
+                List<ReminderDetail> loadByWeekday2 = ReminderDetailRepository.loadByWeekday(Calendar.getInstance().get(7));
+                if (loadByWeekday2 != null) {
+                    for (ReminderDetail reminderDetail2 : loadByWeekday2) {
+                        if (hour == reminderDetail2.getHour() && reminderDetail2.getMinute() == minute) {
+                            Configuration configuration2 = this.this$0.getResources().getConfiguration();
+                            if (configuration2.orientation == 2) {
+                                NotificationHelper.showTimeNotification(this.this$0, this.this$0.getString(R.string.notice_fitness_reminder_content));
+                            } else if (configuration2.orientation == 1) {
+                                if (!FitApplication.isForeground()) {
+                                    EventBus.post(new FinishEvent());
+                                    Intent intent2 = new Intent(this.this$0, NotifyActivity.class);
+                                    intent2.addFlags(268435456);
+                                    this.this$0.startActivity(intent2);
+                                }
+                            }
+                            PrefsManager.getInstance().putBoolean("KEY_REST_REMIND", false);
+                        }
+                    }
+                }
+            }
+            List<ReminderDetail> loadByWeekday3 = ReminderDetailRepository.loadByWeekday(Calendar.getInstance().get(7));
+            if (loadByWeekday3 != null) {
+                for (ReminderDetail reminderDetail3 : loadByWeekday3) {
+                    if (hour == reminderDetail3.getHour() - 1 && reminderDetail3.getMinute() == minute) {
+                        NotificationHelper.showTimeNotification(this.this$0, this.this$0.getString(R.string.notice_regular_fitness));
+                    }
+                }
+            }
+            long closeAppTime = PrefsManager.getInstance().getLong("KEY_CLOSE_APP_TIME", -1);
+            if (closeAppTime > 0) {
+                if (DateHelper.getDayOfMonth(Long.valueOf(closeAppTime)) == day && hour < 23) {
+                    ArrayList<Date> arrayList = new ArrayList<>();
+                    arrayList.add(DateHelper.offsetTime(Long.valueOf(closeAppTime), 0, 30));
+                    arrayList.add(DateHelper.offsetTime(Long.valueOf(closeAppTime), 2, 0));
+                    arrayList.add(DateHelper.offsetTime(Long.valueOf(closeAppTime), 4, 0));
+                    if (LocalService.isScheduledTime(hour, minute, arrayList)) {
+                        Intent intent3 = new Intent(this.this$0, StartActivity.class);
+                        intent3.putExtra("CLOSE_REST_TIMING_REMIND", true);
+                        NotificationHelper.showNotification(this.this$0, PendingIntent.getActivity(this.this$0, 1, intent3, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE), this.this$0.getString(R.string.notice_quit_app_fixed_title), this.this$0.getString(R.string.notice_quit_app_fixed_content));
+                    }
+                } else {
+                    PrefsManager.getInstance().putLong("KEY_CLOSE_APP_TIME", -1);
+                }
+            }
+            long firstStartTime = PrefsManager.getInstance().getLong("KEY_FIRST_START_APP_LONG_TIME", -1);
+            if (!PrefsManager.getInstance().getBoolean("KEY_IS_SETTING_APP_INIT_DATA", false) && firstStartTime > 0) {
+                if (DateHelper.getDayOfMonth(Long.valueOf(firstStartTime)) == day && (minute == 0 && (hour == 16 || hour == 18 || hour == 20))) {
+                    String[] stringArray = this.this$0.getResources().getStringArray(R.array.notification_remind_array);
+                    NotificationHelper.showTimeNotification(this.this$0, stringArray[new Random().nextInt(stringArray.length)]);
+                }
+            }
+            if (hour == 8 && minute == 0) {
+                NotificationHelper.showNotification(this.this$0, PendingIntent.getActivity(this.this$0, 1, new Intent(this.this$0, StartActivity.class), 268435456 | PendingIntent.FLAG_IMMUTABLE), this.this$0.getString(R.string.do_exc), this.this$0.getString(R.string.fixed_time_notify_text));
+            }
+            long lastOpenTime = PrefsManager.getInstance().getLong("KEY_EVERY_TIME_APP_TIME", System.currentTimeMillis());
+            Calendar instance2 = Calendar.getInstance();
+            instance2.setTimeInMillis(lastOpenTime);
+            instance2.add(5, 1);
+            if (instance2.get(5) == day && ((hour == 21 && minute == 30) || (hour == 22 && minute == 30))) {
+                String[] stringArray2 = this.this$0.getResources().getStringArray(R.array.notification_remind_array);
+                NotificationHelper.showTimeNotification(this.this$0, stringArray2[new Random().nextInt(stringArray2.length)]);
+            }
+            emitter.onComplete();
+        }
     }
 }
