@@ -151,12 +151,11 @@ public class InitService extends IntentService {
                     FitnessUserRepository.insert(mUser);
                 }
 
-                String dayKey = DeviceInfo.getHashedAndroidId(FitApplication.getInstance());
                 WeekPlan weekPlan =
-                        WeekPlanRepository.findByName(dayKey);
+                        WeekPlanRepository.findByName(deviceId);
                 if (null == weekPlan) {
                     WeekPlan mPlan = new WeekPlan();
-                    mPlan.setDeviceId(dayKey);
+                    mPlan.setDeviceId(deviceId);
                     mPlan.setCreateTimes(0L);
                     mPlan.setFinishTimes(0L);
                     mPlan.setStartDay(0);

@@ -73,7 +73,7 @@ import org.greenrobot.greendao.query.WhereCondition;
 
 public class LocalService extends Service implements Observer {
     private Disposable commonTimeSubscription;
-    String reminderTimeZone;
+    String deviceId;
     private ServerService server;
 
     private Disposable timeTickSubscription;
@@ -128,7 +128,7 @@ public class LocalService extends Service implements Observer {
         EventBus.register(this);
         this.randomMinute = new Random().nextInt(60);
         this.server = ApiClient.getInstance().create(ServerService.class);
-        this.reminderTimeZone = DeviceInfo.getHashedAndroidId(this);
+        this.deviceId = DeviceInfo.getHashedAndroidId(this);
     }
 
     @Override
@@ -229,7 +229,7 @@ public class LocalService extends Service implements Observer {
             Collections.sort(arrayList2, comparator);
             if (arrayList2.size() > 0) {
                 DebugLog.logPairTagged("LocalService", "calculateCommonTime:" + ((WorkoutTime) ((Entry) arrayList2.get(0)).getKey()).getHour());
-                FitnessUser byDeviceId = FitnessUserRepository.findByDeviceId(this.this$0.reminderTimeZone);
+                FitnessUser byDeviceId = FitnessUserRepository.findByDeviceId(this.this$0.deviceId);
                 byDeviceId.setHour(((WorkoutTime) ((Entry) arrayList2.get(0)).getKey()).getHour());
                 FitnessUserRepository.save(byDeviceId);
             } else {
