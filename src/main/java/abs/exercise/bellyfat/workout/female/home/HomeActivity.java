@@ -105,7 +105,7 @@ public class HomeActivity extends CommMvpActivity
     @BindView(R.id.windmill_ad_svg_img) SVGAImageView mWindMillImg;
     @BindView(R.id.v_shadow) View mShadow;
     boolean exitPrompted = false;
-    int pendingIndex;
+    int stageListHeight;
     private InterstitialController shuffleInterstitial;
     private BannerController bannerController;
     private int stage1Days;
@@ -235,13 +235,12 @@ public class HomeActivity extends CommMvpActivity
             ActionCache cache = ActionCache.getInstance();
             cache.course = course;
             ActivityNavigator.start(this, WorkoutDetailsActivity.class, intent);
-            boolean hot = firstStart;
             Map<String, Object> params = new HashMap<>();
             params.put("COURSE_TYPE", page);
             params.put("COURSE_NAME", SportsCourseRepository.getCourseName(page));
             params.put("COURSE_ID", SportsCourseRepository.toIndex(index));
             params.put("USER_CLICK_HOME_COURSE_START", start);
-            params.put("USER_CLICK_FIRST", hot);
+            params.put("USER_CLICK_FIRST", firstStart);
             AnalyticsTracker.trackEvent("click_home_start", params);
 
 
@@ -447,7 +446,7 @@ public class HomeActivity extends CommMvpActivity
         viewList.add(appListView);
         mHomeBanner.setData(viewList);
         mHomeBanner.setClipChildren(false);
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         params.addRule(RelativeLayout.CENTER_IN_PARENT);
         mHomeBanner.updateViewLayout(mHomeBanner.getViewPager(), params);
         mHomeBanner.getViewPager().setClipChildren(false);
@@ -703,13 +702,13 @@ public class HomeActivity extends CommMvpActivity
     }
 
     @Override
-    public void onDrawerSlide(@NonNull View view, float v) {
+    public void onDrawerSlide(@NonNull View view, float slideOffset) {
 
     }
 
 
     @Override
-    public void onDrawerStateChanged(int i) {
+    public void onDrawerStateChanged(int newState) {
 
     }
 
@@ -744,9 +743,9 @@ public class HomeActivity extends CommMvpActivity
                         && !exitPrompted
                         && !hasTimer) {
                     exitDialog.show(getSupportFragmentManager(), "");
-                    String ssss = DisplayUtils.getString2(R.string.app_back_dialog_btn_text, String.valueOf(1));
+                    String buttonText = DisplayUtils.getString2(R.string.app_back_dialog_btn_text, String.valueOf(1));
 
-                    exitDialog.setButtonText(ssss);
+                    exitDialog.setButtonText(buttonText);
                 } else if (!exitPrompted && !hasTimer && (localRecords == null
                         || localRecords.size() == 0)) {
                     backDialog.show(getSupportFragmentManager(), "");
@@ -787,12 +786,12 @@ public class HomeActivity extends CommMvpActivity
     }
 
     @Override
-    public void onPageScrollStateChanged(int position) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
     @Override
-    public void onPageScrolled(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
@@ -832,8 +831,8 @@ public class HomeActivity extends CommMvpActivity
         } else if (TextUtils.equals(key, "UPDATE_SHOW")) {
             ((HomeContract.Presenter) presenter).loadUpdateInfo(true);
         } else if (TextUtils.equals(key, "EVENT_SELECT_PLAN") && mHomeBanner != null) {
-            int sss = PrefsManager.getInstance().getInt("KEY_GUIDE_PAGE", 0);
-            mHomeBanner.setCurrentItem(sss);
+            int page = PrefsManager.getInstance().getInt("KEY_GUIDE_PAGE", 0);
+            mHomeBanner.setCurrentItem(page);
         }
     }
 

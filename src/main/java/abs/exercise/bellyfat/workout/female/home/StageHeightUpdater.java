@@ -12,6 +12,6 @@ final class StageHeightUpdater implements Runnable {
 
     @Override
     public void run() {
-        activity.pendingIndex = activity.firstStageView.findViewById(R.id.stage_list).getMeasuredHeight();
+        activity.stageListHeight = activity.firstStageView.findViewById(R.id.stage_list).getMeasuredHeight();
     }
 }
