@@ -38,7 +38,7 @@ public class InitService extends IntentService {
             Intent service = new Intent(context, InitService.class);
             service.setAction(ACTION_INIT);
 
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 context.startForegroundService(service);
             } else {
                 context.startService(service);
@@ -55,7 +55,7 @@ public class InitService extends IntentService {
     @Override
     public void onCreate() {
         super.onCreate();
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             startForeground(3, NotificationHelper.foregroundNotification(this));
         }
     }

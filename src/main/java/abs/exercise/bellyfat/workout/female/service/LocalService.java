@@ -90,7 +90,7 @@ public class LocalService extends Service implements Observer {
     public static void start(Context context) {
         try {
             Intent intent = new Intent(context, LocalService.class);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 context.startForegroundService(intent);
             } else {
                 context.startService(intent);
@@ -121,7 +121,7 @@ public class LocalService extends Service implements Observer {
     @Override
     public void onCreate() {
         super.onCreate();
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             startForeground(2, NotificationHelper.foregroundNotification(this));
         }
         TimeTickObservable.getInstance(this).addObserver(this);
@@ -181,10 +181,10 @@ public class LocalService extends Service implements Observer {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             TimeJobService.schedule();
         }
-        return 1;
+        return START_STICKY;
     }
 
     // Runs the reminder checks on every time tick.
@@ -352,29 +352,29 @@ public class LocalService extends Service implements Observer {
         public final void subscribe(FlowableEmitter<String> emitter) throws Exception {
             boolean hasOpenReminder = false;
             Calendar instance = Calendar.getInstance();
-            int day = instance.get(5);
-            int hour = instance.get(11);
-            int minute = instance.get(12);
+            int day = instance.get(Calendar.DAY_OF_MONTH);
+            int hour = instance.get(Calendar.HOUR_OF_DAY);
+            int minute = instance.get(Calendar.MINUTE);
             DebugLog.logPair("LocalService", "TimeTickReceiver list.size():" + org.greenrobot.greendao.query.QueryBuilder.internalCreate(CourseRecordRepository.getDao()).orderAsc(new Property[]{CourseRecordDao.Properties.Time}).build().list().size());
             List openReminders = org.greenrobot.greendao.query.QueryBuilder.internalCreate(ReminderClassRepository.getDao()).where(ReminderClassDao.Properties.IsChecked.eq(Boolean.valueOf(true)), new WhereCondition[0]).build().list();
             if (openReminders != null && openReminders.size() > 0) {
                 hasOpenReminder = true;
             }
             if (hasOpenReminder) {
-                List<ReminderDetail> loadByWeekday = ReminderDetailRepository.loadByWeekday(Calendar.getInstance().get(7));
+                List<ReminderDetail> loadByWeekday = ReminderDetailRepository.loadByWeekday(Calendar.getInstance().get(Calendar.DAY_OF_WEEK));
                 if (loadByWeekday != null) {
                     for (ReminderDetail reminderDetail : loadByWeekday) {
                         boolean classOpen = false;
                         for (Object reminderClass : openReminders) classOpen |= ((ReminderClass) reminderClass).getId().equals(reminderDetail.getRemindId());
                         if (classOpen && reminderDetail.getIsChecked() && hour == reminderDetail.getHour() && reminderDetail.getMinute() == minute) {
                             Configuration configuration = this.this$0.getResources().getConfiguration();
-                            if (configuration.orientation == 2) {
+                            if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                                 NotificationHelper.showTimeNotification(this.this$0, this.this$0.getString(R.string.notice_fitness_reminder_content));
-                            } else if (configuration.orientation == 1) {
+                            } else if (configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
                                 if (!FitApplication.isForeground()) {
                                     EventBus.post(new FinishEvent());
                                     Intent intent = new Intent(this.this$0, NotifyActivity.class);
-                                    intent.addFlags(268435456);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     this.this$0.startActivity(intent);
                                 }
                             }
@@ -382,18 +382,18 @@ public class LocalService extends Service implements Observer {
                     }
                 }
             } else if (PrefsManager.getInstance().getBoolean("KEY_REST_REMIND", false)) {
-                List<ReminderDetail> loadByWeekday2 = ReminderDetailRepository.loadByWeekday(Calendar.getInstance().get(7));
+                List<ReminderDetail> loadByWeekday2 = ReminderDetailRepository.loadByWeekday(Calendar.getInstance().get(Calendar.DAY_OF_WEEK));
                 if (loadByWeekday2 != null) {
                     for (ReminderDetail reminderDetail2 : loadByWeekday2) {
                         if (hour == reminderDetail2.getHour() && reminderDetail2.getMinute() == minute) {
                             Configuration configuration2 = this.this$0.getResources().getConfiguration();
-                            if (configuration2.orientation == 2) {
+                            if (configuration2.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                                 NotificationHelper.showTimeNotification(this.this$0, this.this$0.getString(R.string.notice_fitness_reminder_content));
-                            } else if (configuration2.orientation == 1) {
+                            } else if (configuration2.orientation == Configuration.ORIENTATION_PORTRAIT) {
                                 if (!FitApplication.isForeground()) {
                                     EventBus.post(new FinishEvent());
                                     Intent intent2 = new Intent(this.this$0, NotifyActivity.class);
-                                    intent2.addFlags(268435456);
+                                    intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     this.this$0.startActivity(intent2);
                                 }
                             }
@@ -402,7 +402,7 @@ public class LocalService extends Service implements Observer {
                     }
                 }
             }
-            List<ReminderDetail> loadByWeekday3 = ReminderDetailRepository.loadByWeekday(Calendar.getInstance().get(7));
+            List<ReminderDetail> loadByWeekday3 = ReminderDetailRepository.loadByWeekday(Calendar.getInstance().get(Calendar.DAY_OF_WEEK));
             if (loadByWeekday3 != null) {
                 for (ReminderDetail reminderDetail3 : loadByWeekday3) {
                     if (hour == reminderDetail3.getHour() - 1 && reminderDetail3.getMinute() == minute) {
@@ -434,13 +434,13 @@ public class LocalService extends Service implements Observer {
                 }
             }
             if (hour == 8 && minute == 0) {
-                NotificationHelper.showNotification(this.this$0, PendingIntent.getActivity(this.this$0, 1, new Intent(this.this$0, StartActivity.class), 268435456 | PendingIntent.FLAG_IMMUTABLE), this.this$0.getString(R.string.do_exc), this.this$0.getString(R.string.fixed_time_notify_text));
+                NotificationHelper.showNotification(this.this$0, PendingIntent.getActivity(this.this$0, 1, new Intent(this.this$0, StartActivity.class), PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE), this.this$0.getString(R.string.do_exc), this.this$0.getString(R.string.fixed_time_notify_text));
             }
             long lastOpenTime = PrefsManager.getInstance().getLong("KEY_EVERY_TIME_APP_TIME", System.currentTimeMillis());
             Calendar instance2 = Calendar.getInstance();
             instance2.setTimeInMillis(lastOpenTime);
-            instance2.add(5, 1);
-            if (instance2.get(5) == day && ((hour == 21 && minute == 30) || (hour == 22 && minute == 30))) {
+            instance2.add(Calendar.DAY_OF_MONTH, 1);
+            if (instance2.get(Calendar.DAY_OF_MONTH) == day && ((hour == 21 && minute == 30) || (hour == 22 && minute == 30))) {
                 String[] stringArray2 = this.this$0.getResources().getStringArray(R.array.notification_remind_array);
                 NotificationHelper.showTimeNotification(this.this$0, stringArray2[new Random().nextInt(stringArray2.length)]);
             }
