@@ -203,10 +203,10 @@ public class LocalService extends Service implements Observer {
 
     // Finds the hour trained most often over the last 15 days and stores it on the user.
     static final class CommonTimeTask implements FlowableOnSubscribe<String> {
-        final LocalService this$0;
+        final LocalService service;
 
-        CommonTimeTask(LocalService this$0) {
-            this.this$0 = this$0;
+        CommonTimeTask(LocalService service) {
+            this.service = service;
         }
 
         @Override
@@ -229,7 +229,7 @@ public class LocalService extends Service implements Observer {
             Collections.sort(arrayList2, comparator);
             if (arrayList2.size() > 0) {
                 DebugLog.logPairTagged("LocalService", "calculateCommonTime:" + ((WorkoutTime) ((Entry) arrayList2.get(0)).getKey()).getHour());
-                FitnessUser byDeviceId = FitnessUserRepository.findByDeviceId(this.this$0.deviceId);
+                FitnessUser byDeviceId = FitnessUserRepository.findByDeviceId(this.service.deviceId);
                 byDeviceId.setHour(((WorkoutTime) ((Entry) arrayList2.get(0)).getKey()).getHour());
                 FitnessUserRepository.save(byDeviceId);
             } else {
@@ -250,11 +250,11 @@ public class LocalService extends Service implements Observer {
     }
 
     static final class UpdateConfigObserver extends ResponseObserver {
-        final LocalService this$0;
+        final LocalService service;
 
-        UpdateConfigObserver(LocalService this$0) {
+        UpdateConfigObserver(LocalService service) {
             super();
-            this.this$0 = this$0;
+            this.service = service;
         }
 
         @Override
@@ -289,26 +289,26 @@ public class LocalService extends Service implements Observer {
     }
 
     static final class UpdateConfigErrorObserver extends ErrorObserver {
-        final LocalService this$0;
+        final LocalService service;
 
-        UpdateConfigErrorObserver(LocalService this$0) {
+        UpdateConfigErrorObserver(LocalService service) {
             super();
-            this.this$0 = this$0;
+            this.service = service;
         }
 
         @Override
         public final void onError(Throwable th) {
             super.onError(th);
-            CloseUtils.closeIfOpen(this.this$0.updateConfigSubscription);
+            CloseUtils.closeIfOpen(this.service.updateConfigSubscription);
         }
     }
 
     static final class AdsConfigObserver extends ResponseObserver {
-        final LocalService this$0;
+        final LocalService service;
 
-        AdsConfigObserver(LocalService this$0) {
+        AdsConfigObserver(LocalService service) {
             super();
-            this.this$0 = this$0;
+            this.service = service;
         }
 
         @Override
@@ -326,26 +326,26 @@ public class LocalService extends Service implements Observer {
     }
 
     static final class AdsConfigErrorObserver extends ErrorObserver {
-        final LocalService this$0;
+        final LocalService service;
 
-        AdsConfigErrorObserver(LocalService this$0) {
+        AdsConfigErrorObserver(LocalService service) {
             super();
-            this.this$0 = this$0;
+            this.service = service;
         }
 
         @Override
         public final void onError(Throwable th) {
             super.onError(th);
-            CloseUtils.closeIfOpen(this.this$0.adsConfigSubscription);
+            CloseUtils.closeIfOpen(this.service.adsConfigSubscription);
         }
     }
 
     // Checks the current minute against all reminder and notification schedules.
     static final class ReminderCheckTask implements FlowableOnSubscribe<String> {
-        final LocalService this$0;
+        final LocalService service;
 
-        ReminderCheckTask(LocalService this$0) {
-            this.this$0 = this$0;
+        ReminderCheckTask(LocalService service) {
+            this.service = service;
         }
 
         @Override
@@ -367,15 +367,15 @@ public class LocalService extends Service implements Observer {
                         boolean classOpen = false;
                         for (Object reminderClass : openReminders) classOpen |= ((ReminderClass) reminderClass).getId().equals(reminderDetail.getRemindId());
                         if (classOpen && reminderDetail.getIsChecked() && hour == reminderDetail.getHour() && reminderDetail.getMinute() == minute) {
-                            Configuration configuration = this.this$0.getResources().getConfiguration();
+                            Configuration configuration = this.service.getResources().getConfiguration();
                             if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                                NotificationHelper.showTimeNotification(this.this$0, this.this$0.getString(R.string.notice_fitness_reminder_content));
+                                NotificationHelper.showTimeNotification(this.service, this.service.getString(R.string.notice_fitness_reminder_content));
                             } else if (configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
                                 if (!FitApplication.isForeground()) {
                                     EventBus.post(new FinishEvent());
-                                    Intent intent = new Intent(this.this$0, NotifyActivity.class);
+                                    Intent intent = new Intent(this.service, NotifyActivity.class);
                                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                    this.this$0.startActivity(intent);
+                                    this.service.startActivity(intent);
                                 }
                             }
                         }
@@ -386,15 +386,15 @@ public class LocalService extends Service implements Observer {
                 if (loadByWeekday2 != null) {
                     for (ReminderDetail reminderDetail2 : loadByWeekday2) {
                         if (hour == reminderDetail2.getHour() && reminderDetail2.getMinute() == minute) {
-                            Configuration configuration2 = this.this$0.getResources().getConfiguration();
+                            Configuration configuration2 = this.service.getResources().getConfiguration();
                             if (configuration2.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                                NotificationHelper.showTimeNotification(this.this$0, this.this$0.getString(R.string.notice_fitness_reminder_content));
+                                NotificationHelper.showTimeNotification(this.service, this.service.getString(R.string.notice_fitness_reminder_content));
                             } else if (configuration2.orientation == Configuration.ORIENTATION_PORTRAIT) {
                                 if (!FitApplication.isForeground()) {
                                     EventBus.post(new FinishEvent());
-                                    Intent intent2 = new Intent(this.this$0, NotifyActivity.class);
+                                    Intent intent2 = new Intent(this.service, NotifyActivity.class);
                                     intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                    this.this$0.startActivity(intent2);
+                                    this.service.startActivity(intent2);
                                 }
                             }
                             PrefsManager.getInstance().putBoolean("KEY_REST_REMIND", false);
@@ -406,7 +406,7 @@ public class LocalService extends Service implements Observer {
             if (loadByWeekday3 != null) {
                 for (ReminderDetail reminderDetail3 : loadByWeekday3) {
                     if (hour == reminderDetail3.getHour() - 1 && reminderDetail3.getMinute() == minute) {
-                        NotificationHelper.showTimeNotification(this.this$0, this.this$0.getString(R.string.notice_regular_fitness));
+                        NotificationHelper.showTimeNotification(this.service, this.service.getString(R.string.notice_regular_fitness));
                     }
                 }
             }
@@ -418,9 +418,9 @@ public class LocalService extends Service implements Observer {
                     arrayList.add(DateHelper.offsetTime(Long.valueOf(closeAppTime), 2, 0));
                     arrayList.add(DateHelper.offsetTime(Long.valueOf(closeAppTime), 4, 0));
                     if (LocalService.isScheduledTime(hour, minute, arrayList)) {
-                        Intent intent3 = new Intent(this.this$0, StartActivity.class);
+                        Intent intent3 = new Intent(this.service, StartActivity.class);
                         intent3.putExtra("CLOSE_REST_TIMING_REMIND", true);
-                        NotificationHelper.showNotification(this.this$0, PendingIntent.getActivity(this.this$0, 1, intent3, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE), this.this$0.getString(R.string.notice_quit_app_fixed_title), this.this$0.getString(R.string.notice_quit_app_fixed_content));
+                        NotificationHelper.showNotification(this.service, PendingIntent.getActivity(this.service, 1, intent3, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE), this.service.getString(R.string.notice_quit_app_fixed_title), this.service.getString(R.string.notice_quit_app_fixed_content));
                     }
                 } else {
                     PrefsManager.getInstance().putLong("KEY_CLOSE_APP_TIME", -1);
@@ -429,20 +429,20 @@ public class LocalService extends Service implements Observer {
             long firstStartTime = PrefsManager.getInstance().getLong("KEY_FIRST_START_APP_LONG_TIME", -1);
             if (!PrefsManager.getInstance().getBoolean("KEY_IS_SETTING_APP_INIT_DATA", false) && firstStartTime > 0) {
                 if (DateHelper.getDayOfMonth(Long.valueOf(firstStartTime)) == day && (minute == 0 && (hour == 16 || hour == 18 || hour == 20))) {
-                    String[] stringArray = this.this$0.getResources().getStringArray(R.array.notification_remind_array);
-                    NotificationHelper.showTimeNotification(this.this$0, stringArray[new Random().nextInt(stringArray.length)]);
+                    String[] stringArray = this.service.getResources().getStringArray(R.array.notification_remind_array);
+                    NotificationHelper.showTimeNotification(this.service, stringArray[new Random().nextInt(stringArray.length)]);
                 }
             }
             if (hour == 8 && minute == 0) {
-                NotificationHelper.showNotification(this.this$0, PendingIntent.getActivity(this.this$0, 1, new Intent(this.this$0, StartActivity.class), PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE), this.this$0.getString(R.string.do_exc), this.this$0.getString(R.string.fixed_time_notify_text));
+                NotificationHelper.showNotification(this.service, PendingIntent.getActivity(this.service, 1, new Intent(this.service, StartActivity.class), PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE), this.service.getString(R.string.do_exc), this.service.getString(R.string.fixed_time_notify_text));
             }
             long lastOpenTime = PrefsManager.getInstance().getLong("KEY_EVERY_TIME_APP_TIME", System.currentTimeMillis());
             Calendar instance2 = Calendar.getInstance();
             instance2.setTimeInMillis(lastOpenTime);
             instance2.add(Calendar.DAY_OF_MONTH, 1);
             if (instance2.get(Calendar.DAY_OF_MONTH) == day && ((hour == 21 && minute == 30) || (hour == 22 && minute == 30))) {
-                String[] stringArray2 = this.this$0.getResources().getStringArray(R.array.notification_remind_array);
-                NotificationHelper.showTimeNotification(this.this$0, stringArray2[new Random().nextInt(stringArray2.length)]);
+                String[] stringArray2 = this.service.getResources().getStringArray(R.array.notification_remind_array);
+                NotificationHelper.showTimeNotification(this.service, stringArray2[new Random().nextInt(stringArray2.length)]);
             }
             emitter.onComplete();
         }
