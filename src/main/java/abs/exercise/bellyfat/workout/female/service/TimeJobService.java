@@ -8,6 +8,7 @@ import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.app.job.JobService;
 import android.content.ComponentName;
+import android.content.Context;
 import android.support.annotation.RequiresApi;
 
 @RequiresApi(api = android.os.Build.VERSION_CODES.LOLLIPOP)
@@ -21,7 +22,7 @@ public class TimeJobService extends JobService {
         jobBuilder.setMinimumLatency(10 * 60 * 1000);
         jobBuilder.setOverrideDeadline(30 * 60 * 1000);
         jobBuilder.setPersisted(true);
-        JobScheduler jobScheduler = (JobScheduler) FitApplication.getInstance().getSystemService(FitApplication.getInstance().JOB_SCHEDULER_SERVICE);
+        JobScheduler jobScheduler = (JobScheduler) FitApplication.getInstance().getSystemService(Context.JOB_SCHEDULER_SERVICE);
         if (jobScheduler != null) {
             jobScheduler.cancelAll();
             jobScheduler.schedule(jobBuilder.build());

@@ -48,7 +48,7 @@ public class VoicePlayService extends Service {
 
     @Override
     public void onCreate() {
-        AssetFileDescriptor AssetFileDescriptor;
+        AssetFileDescriptor descriptor;
         super.onCreate();
 
         if(backgroundPlayer == null){
@@ -64,20 +64,20 @@ public class VoicePlayService extends Service {
         }
 
             try {
-                AssetFileDescriptor = FitApplication.getInstance().getResources().openRawResourceFd(R.raw.backgroundmusic);
-                backgroundPlayer.setDataSource(AssetFileDescriptor.getFileDescriptor(), AssetFileDescriptor.getStartOffset(), AssetFileDescriptor.getLength());
-                AssetFileDescriptor.close();
+                descriptor = FitApplication.getInstance().getResources().openRawResourceFd(R.raw.backgroundmusic);
+                backgroundPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
+                descriptor.close();
                 backgroundPlayer.setVolume(0.1f, 0.1f);
                 backgroundPlayer.setLooping(true);
                 backgroundPlayer.prepare();
-                AssetFileDescriptor = FitApplication.getInstance().getResources().openRawResourceFd(R.raw.timeup);
-                timeUpPlayer.setDataSource(AssetFileDescriptor.getFileDescriptor(), AssetFileDescriptor.getStartOffset(), AssetFileDescriptor.getLength());
-                AssetFileDescriptor.close();
+                descriptor = FitApplication.getInstance().getResources().openRawResourceFd(R.raw.timeup);
+                timeUpPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
+                descriptor.close();
                 timeUpPlayer.setVolume(0.9f, 0.9f);
                 timeUpPlayer.prepare();
-                AssetFileDescriptor = FitApplication.getInstance().getResources().openRawResourceFd(R.raw.etimer);
-                timerPlayer.setDataSource(AssetFileDescriptor.getFileDescriptor(), AssetFileDescriptor.getStartOffset(), AssetFileDescriptor.getLength());
-                AssetFileDescriptor.close();
+                descriptor = FitApplication.getInstance().getResources().openRawResourceFd(R.raw.etimer);
+                timerPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
+                descriptor.close();
                 timerPlayer.setVolume(1.0f, 1.0f);
                 timerPlayer.prepare();
 
