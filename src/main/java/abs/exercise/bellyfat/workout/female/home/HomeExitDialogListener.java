@@ -16,7 +16,6 @@ final class HomeExitDialogListener implements ActionBackDialog.ActionClickListen
 
     @Override
     public void onActionClick(View v) {
-        final HomeActivity activity = this.activity;
         switch (v.getId()) {
             case R.id.tv_below_btn:
                 PrefsManager.getInstance().putLong("KEY_CLOSE_APP_TIME", System.currentTimeMillis());

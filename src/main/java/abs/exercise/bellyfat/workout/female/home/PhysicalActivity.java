@@ -66,9 +66,9 @@ public class PhysicalActivity extends CommActivity {
     public void onBackPressed() {
         if(!com.backpress.exit.prompt.ActivityUtils.handleBackPressed(PhysicalActivity.this)){
             // Re-post the finished course, if this screen was opened after one
-            HomeEntry serializableExtra = (HomeEntry) getIntent().getSerializableExtra("COMPLETE_COURSE");
-            if(serializableExtra != null){
-                EventBus.post(serializableExtra);
+            HomeEntry completedCourse = (HomeEntry) getIntent().getSerializableExtra("COMPLETE_COURSE");
+            if(completedCourse != null){
+                EventBus.post(completedCourse);
             }
             super.onBackPressed();
         }
