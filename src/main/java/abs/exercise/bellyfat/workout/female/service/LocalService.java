@@ -166,14 +166,14 @@ public class LocalService extends Service implements Observer {
         int hour = progressStats.hour;
         int min = progressStats.minute;
         int courseId = progressStats.courseId;
-        List<ReminderDetail> cListWithId = ReminderDetailRepository.loadByReminderId(progressStats.reminderId.longValue());
-        if (cListWithId != null) {
-            for (int i = 0; i < cListWithId.size(); i++) {
-                ReminderDetail cMinder = cListWithId.get(i);
-                cMinder.setHour(hour);
-                cMinder.setCourseId(courseId);
-                cMinder.setMinute(min);
-                ReminderDetailRepository.getDao().update(cMinder);
+        List<ReminderDetail> details = ReminderDetailRepository.loadByReminderId(progressStats.reminderId.longValue());
+        if (details != null) {
+            for (int i = 0; i < details.size(); i++) {
+                ReminderDetail detail = details.get(i);
+                detail.setHour(hour);
+                detail.setCourseId(courseId);
+                detail.setMinute(min);
+                ReminderDetailRepository.getDao().update(detail);
             }
         }
         ReminderClassRepository.updateReminder(progressStats.reminderId.longValue(), progressStats.hour, progressStats.minute, true, progressStats.courseId);
@@ -266,18 +266,18 @@ public class LocalService extends Service implements Observer {
                 DebugLog.logPairTagged("LocalService", "onNext:" + updateModel);
                 boolean showUpdate = false;
                 boolean isNewerVersion = false;
-                UpdateModel loadUpdateConfig = ConfigUpdater.loadUpdateConfig();
-                int intValue = Integer.valueOf(updateModel.latestVersion);
-                if (2 < intValue) {
+                UpdateModel savedConfig = ConfigUpdater.loadUpdateConfig();
+                int latestVersion = Integer.valueOf(updateModel.latestVersion);
+                if (2 < latestVersion) {
                     showUpdate = true;
                 }
-                if (Integer.valueOf(loadUpdateConfig.latestVersion).intValue() < intValue) {
+                if (Integer.valueOf(savedConfig.latestVersion).intValue() < latestVersion) {
                     isNewerVersion = true;
                 }
                 // A newer version resets the dialog counter, otherwise the stored one is kept.
                 int countDialog = 0;
                 if (!isNewerVersion) {
-                    countDialog = loadUpdateConfig.countDialog;
+                    countDialog = savedConfig.countDialog;
                 }
                 updateModel.countDialog = countDialog;
                 ConfigUpdater.saveUpdateConfig(updateModel);
