@@ -15,7 +15,7 @@ import abs.exercise.bellyfat.workout.female.data.model.ReminderClass;
 import abs.exercise.bellyfat.workout.female.data.model.ReminderDetail;
 import abs.exercise.bellyfat.workout.female.setting.contract.ReminderDetailContract;
 import abs.exercise.bellyfat.workout.female.setting.presenter.ReminderDetailPresenter;
-import abs.exercise.bellyfat.workout.female.setting.wight.TimePickFragment;
+import abs.exercise.bellyfat.workout.female.setting.widget.TimePickFragment;
 
 import android.content.Context;
 import android.view.View;

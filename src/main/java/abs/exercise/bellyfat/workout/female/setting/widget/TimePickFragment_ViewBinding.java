@@ -1,4 +1,4 @@
-package abs.exercise.bellyfat.workout.female.setting.wight;
+package abs.exercise.bellyfat.workout.female.setting.widget;
 
 import abs.exercise.bellyfat.workout.female.R;
 
