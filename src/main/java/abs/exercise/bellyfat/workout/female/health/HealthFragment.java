@@ -289,37 +289,37 @@ public class HealthFragment extends BaseFragment2 implements DayWeightContract.D
                 mHeightUnit.setVisibility(View.VISIBLE);
                 mChildHeight.setVisibility(View.VISIBLE);
                 mChildHeigtUnit.setVisibility(View.VISIBLE);
-                BigDecimal b0 = new BigDecimal(f % 12);
-                double f0 = b0.setScale(1, 4).doubleValue();
+                BigDecimal inches = new BigDecimal(f % 12);
+                double roundedInches = inches.setScale(1, 4).doubleValue();
 
                 mHeight.setText(String.valueOf((int) (f / 12)));
                 mHeightUnit.setText(R.string.common_fit);
 
 
-                mChildHeight.setText(String.valueOf(f0));
+                mChildHeight.setText(String.valueOf(roundedInches));
                 mChildHeigtUnit.setText(R.string.common_in_);
             }
 
             if (user.getWeightUnit() == 0) {
-                BigDecimal b0 = new BigDecimal(18.5 * Math.pow(Float.parseFloat(user.getHeight()) / 100, 2));
-                double f0 = b0.setScale(2, 4).doubleValue();
+                BigDecimal minHealthyWeight = new BigDecimal(18.5 * Math.pow(Float.parseFloat(user.getHeight()) / 100, 2));
+                double minHealthy = minHealthyWeight.setScale(2, 4).doubleValue();
 
 
-                BigDecimal b1 = new BigDecimal(24 * Math.pow(Float.parseFloat(user.getHeight()) / 100, 2));
-                double f1 = b1.setScale(2, 4).doubleValue();
+                BigDecimal maxHealthyWeight = new BigDecimal(24 * Math.pow(Float.parseFloat(user.getHeight()) / 100, 2));
+                double maxHealthy = maxHealthyWeight.setScale(2, 4).doubleValue();
 
                 String unit = FitApplication.getInstance().getString(R.string.common_weight_unit);
 
-                mHealthRange.setText(String.valueOf(f0).concat(unit).concat("-").concat(String.valueOf(f1)).concat(unit));
+                mHealthRange.setText(String.valueOf(minHealthy).concat(unit).concat("-").concat(String.valueOf(maxHealthy)).concat(unit));
             } else {
-                BigDecimal b0 = new BigDecimal(UnitConverter.kgToLb((float) (18.5 * Math.pow(Float.parseFloat(user.getHeight()) / 100, 2))));
-                double f0 = b0.setScale(2, 4).doubleValue();
+                BigDecimal minHealthyWeight = new BigDecimal(UnitConverter.kgToLb((float) (18.5 * Math.pow(Float.parseFloat(user.getHeight()) / 100, 2))));
+                double minHealthy = minHealthyWeight.setScale(2, 4).doubleValue();
 
-                BigDecimal b1 = new BigDecimal(UnitConverter.kgToLb((float) (24 * Math.pow(Float.parseFloat(user.getHeight()) / 100, 2))));
-                double f1 = b1.setScale(2, 4).doubleValue();
+                BigDecimal maxHealthyWeight = new BigDecimal(UnitConverter.kgToLb((float) (24 * Math.pow(Float.parseFloat(user.getHeight()) / 100, 2))));
+                double maxHealthy = maxHealthyWeight.setScale(2, 4).doubleValue();
 
                 String unit = FitApplication.getInstance().getString(R.string.common_lb);
-                mHealthRange.setText(String.valueOf(f0).concat(unit).concat("-").concat(String.valueOf(f1)).concat(unit));
+                mHealthRange.setText(String.valueOf(minHealthy).concat(unit).concat("-").concat(String.valueOf(maxHealthy)).concat(unit));
             }
         }
     }
@@ -365,16 +365,16 @@ public class HealthFragment extends BaseFragment2 implements DayWeightContract.D
             }
         }
 
-        BigDecimal b0 = new BigDecimal(lightest);
-        double lightestValue = b0.setScale(2, 4).doubleValue();
+        BigDecimal lightestDecimal = new BigDecimal(lightest);
+        double lightestValue = lightestDecimal.setScale(2, 4).doubleValue();
         mLightest.setText(String.valueOf(lightestValue));
 
-        BigDecimal b1 = new BigDecimal(heavies);
-        double heaviesValue = b1.setScale(2, 4).doubleValue();
+        BigDecimal heaviestDecimal = new BigDecimal(heavies);
+        double heaviesValue = heaviestDecimal.setScale(2, 4).doubleValue();
         mheavies.setText(String.valueOf(heaviesValue));
 
-        BigDecimal b2 = new BigDecimal(currentWeight);
-        double currentW = b2.setScale(2, 4).doubleValue();
+        BigDecimal currentDecimal = new BigDecimal(currentWeight);
+        double currentW = currentDecimal.setScale(2, 4).doubleValue();
         mCurrentWeight.setText(String.valueOf(currentW));
 
 
