@@ -227,12 +227,12 @@ public class HealthFragment extends BaseFragment2 implements DayWeightContract.D
         if (!TextUtils.isEmpty(user.getWeight())) {
             if (user.getWeightUnit() == 0) {
                 BigDecimal b = new BigDecimal(user.getWeight());
-                double f = b.setScale(2, 4).doubleValue();
+                double f = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
                 mWeight.setText(String.valueOf(f));
                 mWeightUnit.setText(R.string.common_weight_unit);
             } else {
                 BigDecimal b = new BigDecimal(UnitConverter.kgToLb(Float.parseFloat(user.getWeight())));
-                double f = b.setScale(2, 4).doubleValue();
+                double f = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
                 mWeight.setText(String.valueOf(f));
                 mWeightUnit.setText(R.string.common_lb);
             }
@@ -260,19 +260,19 @@ public class HealthFragment extends BaseFragment2 implements DayWeightContract.D
 
             if (user.getWeightUnit() == 0) {
                 BigDecimal b = new BigDecimal(user.getWeight());
-                double f = b.setScale(2, 4).doubleValue();
+                double f = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
                 mWeight.setText(String.valueOf(f));
                 mWeightUnit.setText(R.string.common_weight_unit);
             } else {
                 BigDecimal b = new BigDecimal(UnitConverter.kgToLb(Float.parseFloat(user.getWeight())));
-                double f = b.setScale(2, 4).doubleValue();
+                double f = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
                 mWeight.setText(String.valueOf(f));
                 mWeightUnit.setText(R.string.common_lb);
             }
 
             if (user.getHeightUnit() == 0) {
                 BigDecimal b = new BigDecimal(user.getHeight());
-                double f = b.setScale(2, 4).doubleValue();
+                double f = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
 
                 mHeight.setVisibility(View.VISIBLE);
                 mHeightUnit.setVisibility(View.VISIBLE);
@@ -282,7 +282,7 @@ public class HealthFragment extends BaseFragment2 implements DayWeightContract.D
                 mHeightUnit.setText(R.string.common_height_unit);
             } else {
                 BigDecimal b = new BigDecimal(UnitConverter.cmToInch(Float.parseFloat(user.getHeight())));
-                double f = b.setScale(1, 4).doubleValue();
+                double f = b.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
 
 
                 mHeight.setVisibility(View.VISIBLE);
@@ -290,7 +290,7 @@ public class HealthFragment extends BaseFragment2 implements DayWeightContract.D
                 mChildHeight.setVisibility(View.VISIBLE);
                 mChildHeigtUnit.setVisibility(View.VISIBLE);
                 BigDecimal inches = new BigDecimal(f % 12);
-                double roundedInches = inches.setScale(1, 4).doubleValue();
+                double roundedInches = inches.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
 
                 mHeight.setText(String.valueOf((int) (f / 12)));
                 mHeightUnit.setText(R.string.common_fit);
@@ -302,21 +302,21 @@ public class HealthFragment extends BaseFragment2 implements DayWeightContract.D
 
             if (user.getWeightUnit() == 0) {
                 BigDecimal minHealthyWeight = new BigDecimal(18.5 * Math.pow(Float.parseFloat(user.getHeight()) / 100, 2));
-                double minHealthy = minHealthyWeight.setScale(2, 4).doubleValue();
+                double minHealthy = minHealthyWeight.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
 
 
                 BigDecimal maxHealthyWeight = new BigDecimal(24 * Math.pow(Float.parseFloat(user.getHeight()) / 100, 2));
-                double maxHealthy = maxHealthyWeight.setScale(2, 4).doubleValue();
+                double maxHealthy = maxHealthyWeight.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
 
                 String unit = FitApplication.getInstance().getString(R.string.common_weight_unit);
 
                 mHealthRange.setText(String.valueOf(minHealthy).concat(unit).concat("-").concat(String.valueOf(maxHealthy)).concat(unit));
             } else {
                 BigDecimal minHealthyWeight = new BigDecimal(UnitConverter.kgToLb((float) (18.5 * Math.pow(Float.parseFloat(user.getHeight()) / 100, 2))));
-                double minHealthy = minHealthyWeight.setScale(2, 4).doubleValue();
+                double minHealthy = minHealthyWeight.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
 
                 BigDecimal maxHealthyWeight = new BigDecimal(UnitConverter.kgToLb((float) (24 * Math.pow(Float.parseFloat(user.getHeight()) / 100, 2))));
-                double maxHealthy = maxHealthyWeight.setScale(2, 4).doubleValue();
+                double maxHealthy = maxHealthyWeight.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
 
                 String unit = FitApplication.getInstance().getString(R.string.common_lb);
                 mHealthRange.setText(String.valueOf(minHealthy).concat(unit).concat("-").concat(String.valueOf(maxHealthy)).concat(unit));
@@ -366,15 +366,15 @@ public class HealthFragment extends BaseFragment2 implements DayWeightContract.D
         }
 
         BigDecimal lightestDecimal = new BigDecimal(lightest);
-        double lightestValue = lightestDecimal.setScale(2, 4).doubleValue();
+        double lightestValue = lightestDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
         mLightest.setText(String.valueOf(lightestValue));
 
         BigDecimal heaviestDecimal = new BigDecimal(heavies);
-        double heaviesValue = heaviestDecimal.setScale(2, 4).doubleValue();
+        double heaviesValue = heaviestDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
         mheavies.setText(String.valueOf(heaviesValue));
 
         BigDecimal currentDecimal = new BigDecimal(currentWeight);
-        double currentW = currentDecimal.setScale(2, 4).doubleValue();
+        double currentW = currentDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
         mCurrentWeight.setText(String.valueOf(currentW));
 
 
