@@ -12,12 +12,12 @@ final class PaddedAxisFormatter implements AxisValueFormatter {
 
     @Override
     public final String getFormattedValue(final float value) {
-        String heaviestText = String.valueOf(value);
+        String valueText = String.valueOf(value);
         StringBuffer sb = new StringBuffer("");
-        int ceil = (int) Math.ceil(heaviestText.length() / 2.0);
+        int ceil = (int) Math.ceil(valueText.length() / 2.0);
         for (int i = 0; i < ceil; i++) {
             sb.append("   ");
         }
-        return sb.append(heaviestText).toString();
+        return sb.append(valueText).toString();
     }
 }

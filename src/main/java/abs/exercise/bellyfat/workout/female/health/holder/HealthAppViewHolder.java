@@ -65,7 +65,7 @@ public class HealthAppViewHolder extends BaseViewHolder {
                                int colorId, final String appMarketUrl,
                                View layout,
                                ImageView bgImg,
-                               TrapezoidalView tentagonView,
+                               TrapezoidalView textBgView,
                                TextView rightTv) {
         // Read once per bind and captured by the listener, so a tap acts on the state seen at the
         // last bind instead of checking again.
@@ -85,7 +85,7 @@ public class HealthAppViewHolder extends BaseViewHolder {
         bgImg.setImageResource(resId);
         // colorId is a color resource id resolved through the application's resources, not a raw
         // ARGB value.
-        tentagonView.setColor(FitApplication.getInstance().getResources().getColor(colorId));
+        textBgView.setColor(FitApplication.getInstance().getResources().getColor(colorId));
         // The label and the click action both come from the same installed flag, so the text
         // always matches what a tap will do.
         rightTv.setText(installed ? R.string.common_open_des : R.string.common_install_des);

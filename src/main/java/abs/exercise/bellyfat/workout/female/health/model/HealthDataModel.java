@@ -52,9 +52,9 @@ public final class HealthDataModel implements DayWeightContract.DayWeightModel {
 
         }, BackpressureStrategy.BUFFER).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<FitnessUser>() {
             @Override
-            public void accept(FitnessUser o) throws Exception {
+            public void accept(FitnessUser user) throws Exception {
                 if (null != view) {
-                    view.showUser(o);
+                    view.showUser(user);
                 }
             }
         });
@@ -74,9 +74,9 @@ public final class HealthDataModel implements DayWeightContract.DayWeightModel {
 
         }, BackpressureStrategy.BUFFER).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<DayWeight>>() {
             @Override
-            public void accept(List<DayWeight> o) throws Exception {
+            public void accept(List<DayWeight> dayWeights) throws Exception {
                 if (null != view) {
-                    view.showDayWeights(o);
+                    view.showDayWeights(dayWeights);
                 }
             }
         });

@@ -25,12 +25,12 @@ public final class UserWeightModel implements UserContract.UserModel {
     @Override
     public void saveUser(FitnessUser user) {
         FitnessUserRepository.save(user);
-        String todayWeight = DateHelper.formatDate(new Date());
+        String today = DateHelper.formatDate(new Date());
         List<DayWeight> dayWeights = DayWeightRepository.loadAll();
         for (int i = 0; i < dayWeights.size(); i++) {
             DayWeight dayWeight = dayWeights.get(i);
             String date = DateHelper.formatDate(dayWeight.getDate());
-            if (TextUtils.equals(date, todayWeight)) {
+            if (TextUtils.equals(date, today)) {
                 dayWeight.setWeight(Float.parseFloat(user.getWeight()));
                 DayWeightRepository.save(dayWeight);
 
@@ -39,7 +39,7 @@ public final class UserWeightModel implements UserContract.UserModel {
             }
         }
         // no entry for today yet: add one dated at the start of today
-        Date date = new Date(DateHelper.parseDateToMillis(todayWeight));
+        Date date = new Date(DateHelper.parseDateToMillis(today));
         DayWeight dayWeight = new DayWeight();
         dayWeight.setWeight(Float.parseFloat(user.getWeight()));
         dayWeight.setDate(date);

@@ -167,15 +167,15 @@ public class AddWeightDiaLog extends BaseDialog {
                 // trip instead of from c directly.
                 c.set(year, month, day, 0, 0, 0);
 
-                // curData is the single value used both as the lookup key and as the stored
+                // dayStart is the single value used both as the lookup key and as the stored
                 // dateTime and date, so the lookup below matches rows written by this same path.
-                long startData = DateHelper.parseDateToMillis(DateHelper.formatDate(c.getTime()));
-                Date curData = new Date(startData);
+                long dayStartMillis = DateHelper.parseDateToMillis(DateHelper.formatDate(c.getTime()));
+                Date dayStart = new Date(dayStartMillis);
 
-                // Looks up the DayWeight whose dateTime equals curData's millis. A null result
+                // Looks up the DayWeight whose dateTime equals dayStart's millis. A null result
                 // means the day has no entry yet.
                 org.greenrobot.greendao.query.QueryBuilder<DayWeight> queryBuilder = org.greenrobot.greendao.query.QueryBuilder.internalCreate(DayWeightRepository.getDao());
-                queryBuilder.where(DayWeightDao.Properties.DateTime.eq(curData.getTime()));
+                queryBuilder.where(DayWeightDao.Properties.DateTime.eq(dayStart.getTime()));
                 DayWeight dayWeight = queryBuilder.build().unique();
                 // Safe to parse at this point: the watcher has already rejected an empty string
                 // and a lone "." by filling weightError.
@@ -187,18 +187,18 @@ public class AddWeightDiaLog extends BaseDialog {
                     // The value is stored in kilograms. When weightUnit is non-zero the typed
                     // number is converted with UnitConverter.lbToKg first.
                     dayWeight.setWeight(weightUnit == 0 ? weight: UnitConverter.lbToKg(weight));
-                    dayWeight.setDate(curData);
-                    dayWeight.setDateTime(curData.getTime());
+                    dayWeight.setDate(dayStart);
+                    dayWeight.setDateTime(dayStart.getTime());
                     DayWeightRepository.insert(dayWeight);
                 } else {
                     dayWeight.setWeight(weightUnit == 0 ? weight: UnitConverter.lbToKg(weight));
-                    dayWeight.setDate(curData);
-                    dayWeight.setDateTime(curData.getTime());
+                    dayWeight.setDate(dayStart);
+                    dayWeight.setDateTime(dayStart.getTime());
                     DayWeightRepository.save(dayWeight);
                 }
 
                 // update to today data
-                if (TextUtils.equals(DateHelper.formatDate(curData), DateHelper.formatDate(new Date()))) {
+                if (TextUtils.equals(DateHelper.formatDate(dayStart), DateHelper.formatDate(new Date()))) {
                     // Only runs when the chosen day formats the same as the current date. The
                     // profile is found by hashed device id, and a new profile is created with that
                     // id if none exists.
@@ -274,11 +274,11 @@ public class AddWeightDiaLog extends BaseDialog {
                 if (TextUtils.isEmpty(s.toString()) || TextUtils.equals(s.toString(), ".")) {
                     weightError.setText(R.string.heath_data_data_error);
                 } else {
-                    float data = Float.parseFloat(s.toString());
+                    float weight = Float.parseFloat(s.toString());
                     // The range depends on which radio button is checked, read fresh on every
                     // edit, not on weightUnit.
                     if (mWeightGroup.getCheckedRadioButtonId() == R.id.rb_kg) {
-                        if (data < 20 || data > 365) {
+                        if (weight < 20 || weight > 365) {
                             weightError.setText(R.string.heath_data_data_error);
                         } else {
                             weightError.setText(null);
@@ -286,7 +286,7 @@ public class AddWeightDiaLog extends BaseDialog {
                     } else {
                         // The pound limits are the kilogram limits converted: 20 × 2.2046 ≈ 44.09
                         // and 365 × 2.2046 ≈ 804.68.
-                        if (data < 44.09 || data > 804.68) {
+                        if (weight < 44.09 || weight > 804.68) {
                             weightError.setText(R.string.heath_data_data_error);
                         } else {
                             weightError.setText(null);

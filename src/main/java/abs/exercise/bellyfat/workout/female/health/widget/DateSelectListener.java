@@ -17,9 +17,9 @@ final class DateSelectListener implements BaseRecyclerAdapter.OnItemClickListene
   @Override
   public final void onItemClick(int group, int position, View view) {
     final AddWeightDiaLog dialog = this.dialog;
-    Calendar tmp = dialog.adapter.displayMonth;
-    int year = tmp.get(Calendar.YEAR);
-    int month = tmp.get(Calendar.MONTH);
+    Calendar displayMonth = dialog.adapter.displayMonth;
+    int year = displayMonth.get(Calendar.YEAR);
+    int month = displayMonth.get(Calendar.MONTH);
     Calendar calendar = Calendar.getInstance();
     calendar.set(year, month, position + 1);
     dialog.adapter.setSelectedDate(calendar);

@@ -24,8 +24,8 @@ final class WeightUnitListener implements RadioGroup.OnCheckedChangeListener {
         if (TextUtils.isEmpty(s) || TextUtils.equals(s, ".")) {
           dialog.mWeight.setText(null);
         } else {
-          final float f = UnitConverter.lbToKg(Float.parseFloat(s));
-          dialog.mWeight.setText(String.valueOf(f));
+          final float kgWeight = UnitConverter.lbToKg(Float.parseFloat(s));
+          dialog.mWeight.setText(String.valueOf(kgWeight));
         }
         dialog.mWeight.setHint(R.string.weight_hint_kg);
         break;
@@ -36,8 +36,8 @@ final class WeightUnitListener implements RadioGroup.OnCheckedChangeListener {
         if (TextUtils.isEmpty(s) || TextUtils.equals(s, ".")) {
           dialog.mWeight.setText(null);
         } else {
-          final float f = UnitConverter.kgToLb(Float.parseFloat(s));
-          dialog.mWeight.setText(String.valueOf(f));
+          final float lbWeight = UnitConverter.kgToLb(Float.parseFloat(s));
+          dialog.mWeight.setText(String.valueOf(lbWeight));
         }
         dialog.mWeight.setHint(R.string.weight_hint_lb);
         break;
