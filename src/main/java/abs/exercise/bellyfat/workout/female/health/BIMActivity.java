@@ -216,7 +216,7 @@ public class BIMActivity extends CommMvpActivity implements
       case R.id.iv_save:
         if (isUserComplete(collectUser()) && weightValid && heightValid) {
           FitnessUser user = collectUser();
-          ((UserContract.UserPresenterView) presenter).showUser(user);
+          ((UserContract.UserPresenter) presenter).saveUser(user);
           EventBus.post(user);
           finish();
         }

@@ -28,7 +28,7 @@ public interface DayWeightContract {
 
     }
 
-    interface WeightUpdateView extends MvpContract.MvpPresenter {
+    interface DayWeightPresenter extends MvpContract.MvpPresenter {
 
     }
 

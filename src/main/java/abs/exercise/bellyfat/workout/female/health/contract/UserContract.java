@@ -21,9 +21,9 @@ public interface UserContract {
 
     }
 
-    interface UserPresenterView extends MvpContract.MvpPresenter<UserView> {
+    interface UserPresenter extends MvpContract.MvpPresenter<UserView> {
 
-        void showUser(FitnessUser user);
+        void saveUser(FitnessUser user);
 
     }
 

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import com.squareup.otto.Subscribe;
 
 public final class DayWeightPresenter extends BasePresenterImpl
-        implements DayWeightContract.WeightUpdateView {
+        implements DayWeightContract.DayWeightPresenter {
 
     @Override
     public void start() {

@@ -9,7 +9,7 @@ import abs.exercise.bellyfat.workout.female.health.model.UserWeightModel;
 import android.content.Context;
 
 public final class UserPresenter extends BasePresenterImpl
-        implements UserContract.UserPresenterView {
+        implements UserContract.UserPresenter {
 
 
     @Override
@@ -21,7 +21,7 @@ public final class UserPresenter extends BasePresenterImpl
     }
 
     @Override
-    public void showUser(FitnessUser user) {
+    public void saveUser(FitnessUser user) {
         ((UserContract.UserModel) model).saveUser(user);
     }
 
