@@ -143,10 +143,8 @@ public class WorkReminderActivity extends CommMvpActivity implements
     mThursday.setChecked(reminderDetails.get(4).getIsChecked());
     mFriday.setChecked(reminderDetails.get(5).getIsChecked());
     mSaturday.setChecked(reminderDetails.get(6).getIsChecked());
-    int mHour = hour;
-    int mMinute = minute;
-    String h = String.valueOf(mHour);
-    String m = String.valueOf(mMinute);
+    String h = String.valueOf(hour);
+    String m = String.valueOf(minute);
     if (h.length() < 2) {
       h = "0".concat(h);
     }
@@ -326,10 +324,9 @@ public class WorkReminderActivity extends CommMvpActivity implements
   }
 
   private void deleteReminderClass(long reminderId) {
-    long id = reminderId;
     List<ReminderClass> list = ReminderClassRepository.loadAll();
     for (int i = 0; i < list.size(); i++) {
-      if (list.get(i).getId().longValue() == id) {
+      if (list.get(i).getId().longValue() == reminderId) {
         ReminderClassRepository.getDao().delete(list.get(i));
         break;
       }
@@ -337,10 +334,9 @@ public class WorkReminderActivity extends CommMvpActivity implements
   }
 
   private void deleteReminderDetail(long reminderId) {
-    long id = reminderId;
     List<ReminderDetail> list = ReminderDetailRepository.loadAll();
     for (int i = 0; i < list.size(); i++) {
-      if (list.get(i).getRemindId().longValue() == id) {
+      if (list.get(i).getRemindId().longValue() == reminderId) {
         ReminderDetailRepository.getDao().delete(list.get(i));
       }
     }
