@@ -35,7 +35,7 @@ public class ContourFragment extends BaseFragment2 implements ProfileContract.Vi
     @BindView(R.id.tv_low_level)
     TextView mLowLevel;
     @BindView(R.id.tv_hight_level)
-    TextView mHeightLevel;
+    TextView mHighLevel;
     @BindView(R.id.tv_level_start)
     TextView mLevelStart;
     @BindView(R.id.tv_level_end)
@@ -121,26 +121,26 @@ public class ContourFragment extends BaseFragment2 implements ProfileContract.Vi
                         String.valueOf(growth / 1000000).concat("M"));
         String result = FitApplication.getInstance().getString(R.string.sports_course_level_desc);
         mLowLevel.setText(String.format(result, user.getLevel()));
-        mHeightLevel.setText(String.format(result, user.getLevel() + 1));
-        int level = LevelTable.getTotalForLevel(user.getLevel() + 1);
-        int rsult = LevelTable.getTotalForLevel(user.getLevel());
-        mLevelStart.setText(String.valueOf(rsult));
-        mLevelEnd.setText(String.valueOf(level));
+        mHighLevel.setText(String.format(result, user.getLevel() + 1));
+        int nextLevelTotal = LevelTable.getTotalForLevel(user.getLevel() + 1);
+        int levelStartTotal = LevelTable.getTotalForLevel(user.getLevel());
+        mLevelStart.setText(String.valueOf(levelStartTotal));
+        mLevelEnd.setText(String.valueOf(nextLevelTotal));
         String text = FitApplication.getInstance().getString(R.string.lack_worse_upgrade);
-        mLevelLack.setText(String.format(text, level - user.getGrowth()));
-        mProgress.setMax(level - rsult);
+        mLevelLack.setText(String.format(text, nextLevelTotal - user.getGrowth()));
+        mProgress.setMax(nextLevelTotal - levelStartTotal);
         // progress below 3% of the level range is padded by that amount
-        int thumb = (int) ((level - rsult) * .03);
-        int xx = (user.getGrowth() - rsult);
-        mProgress.setProgress(xx < thumb ? xx + thumb : xx);
+        int thumb = (int) ((nextLevelTotal - levelStartTotal) * .03);
+        int levelProgress = (user.getGrowth() - levelStartTotal);
+        mProgress.setProgress(levelProgress < thumb ? levelProgress + thumb : levelProgress);
 
     }
 
 
     @Override
     public final void setEditable(boolean editable) {
-        int visite = editable ? View.VISIBLE : View.GONE;
-        mPoint.setVisibility(visite);
+        int visibility = editable ? View.VISIBLE : View.GONE;
+        mPoint.setVisibility(visibility);
     }
 
     @Override

@@ -54,8 +54,8 @@ public class GrowthRecordingActivity extends CommMvpActivity implements Vitality
 
     @Override
     protected final void initViews() {
-        int gori = getIntent().getIntExtra("GROWTH_RECORD_VITALITY", 0);
-        mTotal.setText(String.valueOf(gori));
+        int totalGrowth = getIntent().getIntExtra("GROWTH_RECORD_VITALITY", 0);
+        mTotal.setText(String.valueOf(totalGrowth));
         layoutManager = new LinearLayoutManager(this);
         mContent.setLayoutManager(layoutManager);
         adapter = new GrowthRecordingAdapter();
@@ -84,15 +84,15 @@ public class GrowthRecordingActivity extends CommMvpActivity implements Vitality
     @Override
     public final void setLoading(boolean loading) {
         DebugLog.logPairTagged(tag, "===============showData==========>>>1:"+loading);
-        int gon = loading?View.VISIBLE : View.GONE;
-        mContent.setVisibility(gon);
+        int visibility = loading?View.VISIBLE : View.GONE;
+        mContent.setVisibility(visibility);
     }
 
     @Override
     public final void setEmpty(boolean empty) {
         DebugLog.logPairTagged(tag, "===============showNoData==========>>>1:"+empty);
-        int gon = empty?View.VISIBLE : View.GONE;
-        mNoDataLayout.setVisibility(gon);
+        int visibility = empty?View.VISIBLE : View.GONE;
+        mNoDataLayout.setVisibility(visibility);
     }
 
     @Override

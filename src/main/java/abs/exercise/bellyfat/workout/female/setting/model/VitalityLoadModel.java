@@ -74,20 +74,20 @@ public final class VitalityLoadModel implements VitalityContract.Presenter {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<List<VitalityRecord>>() {
                         @Override
-                        public void accept(List<VitalityRecord> addressList) throws Exception {
+                        public void accept(List<VitalityRecord> records) throws Exception {
                             if (view != null) {
                                 view.setRefreshing(false);
-                                if (page == 0 && addressList.size() == 0) {
+                                if (page == 0 && records.size() == 0) {
                                     view.showError();
                                     view.setEmpty(true);
                                     view.setLoading(false);
-                                } else if (addressList.size() > 0) {
-                                    if (page == 0 && addressList.size() < 20) {
+                                } else if (records.size() > 0) {
+                                    if (page == 0 && records.size() < 20) {
                                         view.showError();
                                     }
                                     view.setEmpty(false);
                                     view.setLoading(true);
-                                    view.showRecords(addressList);
+                                    view.showRecords(records);
                                     page++;
                                 } else {
                                     view.showError();

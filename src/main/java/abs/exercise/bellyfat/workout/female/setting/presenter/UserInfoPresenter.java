@@ -18,8 +18,8 @@ public final class UserInfoPresenter extends BasePresenterImpl implements Profil
 
     @Override
     public void load() {
-        FitnessUser clubApplication = ((ProfileContract.Presenter) model).loadUser(this.getContext());
-        ((ProfileContract.View2) this.getView()).showUser(clubApplication);
+        FitnessUser user = ((ProfileContract.Presenter) model).loadUser(this.getContext());
+        ((ProfileContract.View2) this.getView()).showUser(user);
     }
 
     @Override
