@@ -20,7 +20,7 @@ public interface ProfileContract {
         void reset();
     }
 
-    interface Presenter extends MvpContract.MvpModel{
+    interface Model extends MvpContract.MvpModel{
         FitnessUser loadUser(Context mContext);
 
         UpdateModel getApi();

@@ -13,7 +13,7 @@ public interface ProgressContract {
         void load();
     }
 
-    interface Presenter extends MvpContract.MvpModel{
+    interface Model extends MvpContract.MvpModel{
         UpdateModel getApi();
     }
 }

@@ -28,7 +28,7 @@ public interface ReminderContract {
         void refresh();
     }
 
-    interface Presenter extends MvpContract.MvpModel {
+    interface Model extends MvpContract.MvpModel {
         void attachView(View2 view2);
 
         void setReminderEnabled(Long id, boolean enabled);

@@ -23,7 +23,7 @@ public interface ReminderDetailContract {
         void saveDetails(List<ReminderDetail> reminderDetails);
     }
 
-    interface Presenter extends MvpContract.MvpModel {
+    interface Model extends MvpContract.MvpModel {
 
         List<ReminderDetail> getDetails(long id);
 

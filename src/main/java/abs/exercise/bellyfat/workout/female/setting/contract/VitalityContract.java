@@ -25,7 +25,7 @@ public interface VitalityContract {
         void refresh();
     }
 
-    interface Presenter extends MvpContract.MvpModel{
+    interface Model extends MvpContract.MvpModel{
         void attachView(View2 view2);
 
     }

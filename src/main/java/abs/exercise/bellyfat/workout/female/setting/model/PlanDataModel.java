@@ -4,7 +4,7 @@ import abs.exercise.bellyfat.workout.female.data.network.model.UpdateModel;
 import abs.exercise.bellyfat.workout.female.setting.contract.ProgressContract;
 import abs.exercise.bellyfat.workout.female.util.ConfigUpdater;
 
-public final class PlanDataModel implements ProgressContract.Presenter {
+public final class PlanDataModel implements ProgressContract.Model {
     private UpdateModel networkApi;
 
     public PlanDataModel() {

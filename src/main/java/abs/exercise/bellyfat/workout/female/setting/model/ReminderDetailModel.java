@@ -8,7 +8,7 @@ import abs.exercise.bellyfat.workout.female.setting.contract.ReminderDetailContr
 
 import java.util.List;
 
-public final class ReminderDetailModel implements ReminderDetailContract.Presenter {
+public final class ReminderDetailModel implements ReminderDetailContract.Model {
 
 
     public ReminderDetailModel() {

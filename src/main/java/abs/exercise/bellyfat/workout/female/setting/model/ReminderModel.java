@@ -24,7 +24,7 @@ import abs.exercise.bellyfat.workout.female.setting.contract.ReminderContract;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public final class ReminderModel implements ReminderContract.Presenter {
+public final class ReminderModel implements ReminderContract.Model {
 
 
     boolean playing;

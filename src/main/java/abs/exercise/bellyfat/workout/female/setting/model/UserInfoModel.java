@@ -9,7 +9,7 @@ import abs.exercise.bellyfat.workout.female.util.ConfigUpdater;
 
 import android.content.Context;
 
-public final class UserInfoModel implements ProfileContract.Presenter {
+public final class UserInfoModel implements ProfileContract.Model {
 
     public UserInfoModel() {
 

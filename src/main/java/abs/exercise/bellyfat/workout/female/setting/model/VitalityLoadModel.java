@@ -23,7 +23,7 @@ import abs.exercise.bellyfat.workout.female.setting.contract.VitalityContract;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public final class VitalityLoadModel implements VitalityContract.Presenter {
+public final class VitalityLoadModel implements VitalityContract.Model {
 
     private CompositeDisposable disposables = new CompositeDisposable();
 

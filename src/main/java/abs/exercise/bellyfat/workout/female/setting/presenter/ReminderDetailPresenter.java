@@ -45,7 +45,7 @@ public final class ReminderDetailPresenter extends BasePresenterImpl implements 
             }
             ((ReminderDetailContract.View2) getView()).showDetails(details);
         } else{
-            List<ReminderDetail>details = ((ReminderDetailContract.Presenter) model).getDetails(reminderId);
+            List<ReminderDetail>details = ((ReminderDetailContract.Model) model).getDetails(reminderId);
             ((ReminderDetailContract.View2) getView()).showDetails(details);
         }
 
@@ -53,22 +53,22 @@ public final class ReminderDetailPresenter extends BasePresenterImpl implements 
 
     @Override
     public long insert(ReminderClass reminderClass) {
-        return ((ReminderDetailContract.Presenter) model).insert(reminderClass);
+        return ((ReminderDetailContract.Model) model).insert(reminderClass);
     }
 
     @Override
     public void save(ReminderClass reminderClass) {
-        ((ReminderDetailContract.Presenter) model).save(reminderClass);
+        ((ReminderDetailContract.Model) model).save(reminderClass);
     }
 
     @Override
     public void showDetails(List<ReminderDetail> details) {
-        ((ReminderDetailContract.Presenter) model).showDetails( details);
+        ((ReminderDetailContract.Model) model).showDetails( details);
     }
 
     @Override
     public void saveDetails(List<ReminderDetail> details) {
-        ((ReminderDetailContract.Presenter) model).saveDetails( details);
+        ((ReminderDetailContract.Model) model).saveDetails( details);
     }
 
 }

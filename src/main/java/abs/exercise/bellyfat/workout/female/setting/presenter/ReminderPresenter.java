@@ -30,7 +30,7 @@ public final class ReminderPresenter extends BasePresenterImpl implements Remind
     @Override
     public void load() {
         if (model != null) {
-            ((ReminderContract.Presenter) model).attachView((ReminderContract.View2) getView());
+            ((ReminderContract.Model) model).attachView((ReminderContract.View2) getView());
         }
     }
 
@@ -59,14 +59,14 @@ public final class ReminderPresenter extends BasePresenterImpl implements Remind
 
     @Override
     public void refresh() {
-        ((ReminderContract.View2) getView()).showReminders(((ReminderContract.Presenter) model).getReminders());
+        ((ReminderContract.View2) getView()).showReminders(((ReminderContract.Model) model).getReminders());
     }
 
     @Override
     public void showReminders(List<ReminderClass> reminders) {
-        ((ReminderContract.Presenter) model).showReminders(reminders);
+        ((ReminderContract.Model) model).showReminders(reminders);
         for (ReminderClass reminderClass : reminders) {
-            ((ReminderContract.Presenter) model)
+            ((ReminderContract.Model) model)
                     .setReminderEnabled(reminderClass.getId(), reminderClass.getIsChecked());
         }
     }

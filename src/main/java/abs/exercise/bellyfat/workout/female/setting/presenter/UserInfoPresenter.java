@@ -18,13 +18,13 @@ public final class UserInfoPresenter extends BasePresenterImpl implements Profil
 
     @Override
     public void load() {
-        FitnessUser user = ((ProfileContract.Presenter) model).loadUser(this.getContext());
+        FitnessUser user = ((ProfileContract.Model) model).loadUser(this.getContext());
         ((ProfileContract.View2) this.getView()).showUser(user);
     }
 
     @Override
     public void reset() {
-        ((ProfileContract.View2) this.getView()).setEditable(((ProfileContract.Presenter) model).getApi().isUpdateRequired());
+        ((ProfileContract.View2) this.getView()).setEditable(((ProfileContract.Model) model).getApi().isUpdateRequired());
     }
 
     @Override
