@@ -56,7 +56,7 @@ public class SoundSelectActivity extends CommMvpActivity implements ReminderCont
   }
 
   public final void openReminder(long reminderId) {
-    ((ReminderContract.Controller) presenter).showReminders(reminders);
+    ((ReminderContract.Controller) presenter).saveReminders(reminders);
     Intent intent = new Intent(this, WorkReminderActivity.class);
     intent.putExtra("KEY_REMINDER_ID", reminderId);
     startActivity(intent);
@@ -82,7 +82,7 @@ public class SoundSelectActivity extends CommMvpActivity implements ReminderCont
     adapter.listener = new ReminderAdapter.OnChangeListener() {
       @Override
       public final void onChanged() {
-        ((ReminderContract.Controller) presenter).showReminders(reminders);
+        ((ReminderContract.Controller) presenter).saveReminders(reminders);
       }
     };
     mReminderRv.setAdapter(adapter);
@@ -97,7 +97,7 @@ public class SoundSelectActivity extends CommMvpActivity implements ReminderCont
     return new ReminderPresenter();
   }
 
-  @Override public final void showError() {
+  @Override public final void showVoiceTestDialog() {
     TTSDialog dialog =
         TTSDialog.newInstance(getSupportFragmentManager());
     dialog.content = getString(R.string.individual_test_notice_content);
@@ -163,17 +163,17 @@ public class SoundSelectActivity extends CommMvpActivity implements ReminderCont
 
   @OnClick(R.id.voice_option_test)
   public void onTestClick() {
-    ((ReminderContract.Controller) presenter).load();
+    ((ReminderContract.Controller) presenter).playTestVoice();
   }
 
   @OnClick(R.id.voice_option_download_engine)
   public void onEngineDownloadClick() {
-    ((ReminderContract.Controller) presenter).addReminder();
+    ((ReminderContract.Controller) presenter).openTtsStore();
   }
 
   @OnClick(R.id.voice_option_select_engine)
   public void onEngineSelectClick() {
-    ((ReminderContract.Controller) presenter).save();
+    ((ReminderContract.Controller) presenter).openTtsSettings();
   }
 
   @Override public boolean onOptionsItemSelected(MenuItem item) {
@@ -195,6 +195,6 @@ public class SoundSelectActivity extends CommMvpActivity implements ReminderCont
 
   @OnClick(R.id.voice_option_download_data)
   public void onDataDownloadClick() {
-    ((ReminderContract.Controller) presenter).cancel();
+    ((ReminderContract.Controller) presenter).installTtsVoiceData();
   }
 }

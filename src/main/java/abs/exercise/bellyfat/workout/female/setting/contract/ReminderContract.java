@@ -10,30 +10,30 @@ public interface ReminderContract {
 
         void showReminders(List<ReminderClass> reminders);
 
-        void showError();
+        void showVoiceTestDialog();
     }
 
     interface Controller extends MvpContract.MvpPresenter<View2> {
 
-        void showReminders(List<ReminderClass> reminders);
+        void saveReminders(List<ReminderClass> reminders);
 
-        void load();
+        void playTestVoice();
 
-        void addReminder();
+        void openTtsStore();
 
-        void save();
+        void openTtsSettings();
 
-        void cancel();
+        void installTtsVoiceData();
 
         void refresh();
     }
 
     interface Model extends MvpContract.MvpModel {
-        void attachView(View2 view2);
+        void playTestVoice(View2 view2);
 
         void setReminderEnabled(Long id, boolean enabled);
 
-        void showReminders(List<ReminderClass> reminders);
+        void saveReminders(List<ReminderClass> reminders);
 
         List<ReminderClass> getReminders();
     }

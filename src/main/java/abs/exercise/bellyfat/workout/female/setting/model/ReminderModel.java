@@ -51,7 +51,7 @@ public final class ReminderModel implements ReminderContract.Model {
     }
 
     @Override
-    public void attachView(final ReminderContract.View2 view) {
+    public void playTestVoice(final ReminderContract.View2 view) {
         if (!playing) {
             playing = true;
             final String testVoice = FitApplication.getInstance().getString(R.string.individual_test_voice);
@@ -70,7 +70,7 @@ public final class ReminderModel implements ReminderContract.Model {
                                 @Override
                                 public void accept(String it) throws Exception {
                                     if (view != null) {
-                                        view.showError();
+                                        view.showVoiceTestDialog();
                                     }
                                     playing = false;
                                 }
@@ -82,7 +82,7 @@ public final class ReminderModel implements ReminderContract.Model {
                 public void onFailure() {
                     DebugLog.logPair("TTSManager", "=======onError=====>>>:");
                     if (view != null) {
-                        view.showError();
+                        view.showVoiceTestDialog();
                     }
                     playing = false;
                 }
@@ -110,7 +110,7 @@ public final class ReminderModel implements ReminderContract.Model {
     }
 
     @Override
-    public void showReminders(List<ReminderClass> reminders) {
+    public void saveReminders(List<ReminderClass> reminders) {
         for (ReminderClass reminderClass : reminders) {
             ReminderClassRepository.updateReminder(reminderClass.getId(), reminderClass.getHour(),
                 reminderClass.getMinute(), reminderClass.getIsChecked(), reminderClass.getCourseId());

@@ -28,24 +28,24 @@ public final class ReminderPresenter extends BasePresenterImpl implements Remind
     }
 
     @Override
-    public void load() {
+    public void playTestVoice() {
         if (model != null) {
-            ((ReminderContract.Model) model).attachView((ReminderContract.View2) getView());
+            ((ReminderContract.Model) model).playTestVoice((ReminderContract.View2) getView());
         }
     }
 
     @Override
-    public void addReminder() {
+    public void openTtsStore() {
         LanguageHelper.openTtsStore(getContext());
     }
 
     @Override
-    public void save() {
+    public void openTtsSettings() {
         LanguageHelper.openTtsSettings(getContext());
     }
 
     @Override
-    public void cancel() {
+    public void installTtsVoiceData() {
         if (!LanguageHelper.isTtsInstalled()) {
             Toast.makeText(getContext(),
                     FitApplication.getInstance().getString(R.string.individual_install_tts_notice),
@@ -63,8 +63,8 @@ public final class ReminderPresenter extends BasePresenterImpl implements Remind
     }
 
     @Override
-    public void showReminders(List<ReminderClass> reminders) {
-        ((ReminderContract.Model) model).showReminders(reminders);
+    public void saveReminders(List<ReminderClass> reminders) {
+        ((ReminderContract.Model) model).saveReminders(reminders);
         for (ReminderClass reminderClass : reminders) {
             ((ReminderContract.Model) model)
                     .setReminderEnabled(reminderClass.getId(), reminderClass.getIsChecked());
