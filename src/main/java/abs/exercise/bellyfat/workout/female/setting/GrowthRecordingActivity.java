@@ -82,9 +82,9 @@ public class GrowthRecordingActivity extends CommMvpActivity implements Vitality
     }
 
     @Override
-    public final void setLoading(boolean loading) {
-        DebugLog.logPairTagged(tag, "===============showData==========>>>1:"+loading);
-        int visibility = loading?View.VISIBLE : View.GONE;
+    public final void showContent(boolean visible) {
+        DebugLog.logPairTagged(tag, "===============showData==========>>>1:"+visible);
+        int visibility = visible?View.VISIBLE : View.GONE;
         mContent.setVisibility(visibility);
     }
 
@@ -112,12 +112,12 @@ public class GrowthRecordingActivity extends CommMvpActivity implements Vitality
     }
 
     @Override
-    public final void showError() {
+    public final void stopLoadingMore() {
         loadingFinished = true;
     }
 
     @Override
-    public final void hideError() {
+    public final void showNoMore() {
         DebugLog.logPairTagged(tag, "===============showNoMore==========>>>1:");
         Toast.makeText(this, R.string.common_no_more_text, Toast.LENGTH_SHORT).show();
     }

@@ -9,15 +9,15 @@ public interface VitalityContract {
     interface View2 extends MvpContract.BaseView{
         void showRecords(List<VitalityRecord> records);
 
-        void setLoading(boolean isLoading);
+        void showContent(boolean isVisible);
 
         void setEmpty(boolean isEmpty);
 
         void setRefreshing(boolean refreshing);
 
-        void showError();
+        void stopLoadingMore();
 
-        void hideError();
+        void showNoMore();
     }
 
     interface Controller extends MvpContract.MvpPresenter<View2>{
@@ -26,7 +26,7 @@ public interface VitalityContract {
     }
 
     interface Model extends MvpContract.MvpModel{
-        void attachView(View2 view2);
+        void loadNextPage(View2 view2);
 
     }
 }

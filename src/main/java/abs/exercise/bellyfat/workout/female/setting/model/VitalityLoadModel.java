@@ -43,7 +43,7 @@ public final class VitalityLoadModel implements VitalityContract.Model {
     }
 
     @Override
-    public void attachView(final VitalityContract.View2 view) {
+    public void loadNextPage(final VitalityContract.View2 view) {
         if (view != null) {
             if (loading) {
                 return;
@@ -78,20 +78,20 @@ public final class VitalityLoadModel implements VitalityContract.Model {
                             if (view != null) {
                                 view.setRefreshing(false);
                                 if (page == 0 && records.size() == 0) {
-                                    view.showError();
+                                    view.stopLoadingMore();
                                     view.setEmpty(true);
-                                    view.setLoading(false);
+                                    view.showContent(false);
                                 } else if (records.size() > 0) {
                                     if (page == 0 && records.size() < 20) {
-                                        view.showError();
+                                        view.stopLoadingMore();
                                     }
                                     view.setEmpty(false);
-                                    view.setLoading(true);
+                                    view.showContent(true);
                                     view.showRecords(records);
                                     page++;
                                 } else {
-                                    view.showError();
-                                    view.hideError();
+                                    view.stopLoadingMore();
+                                    view.showNoMore();
                                 }
                             }
                         }
@@ -103,11 +103,11 @@ public final class VitalityLoadModel implements VitalityContract.Model {
                             if (view != null) {
                                 if (page == 0) {
                                     view.setEmpty(true);
-                                    view.setLoading(false);
+                                    view.showContent(false);
                                 } else {
-                                    view.hideError();
+                                    view.showNoMore();
                                 }
-                                view.showError();
+                                view.stopLoadingMore();
                                 view.setRefreshing(false);
                                 loading = false;
                             }
