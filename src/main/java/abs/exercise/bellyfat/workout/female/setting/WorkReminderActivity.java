@@ -307,7 +307,7 @@ public class WorkReminderActivity extends CommMvpActivity implements
           details.setHour(hour);
           details.setMinute(minute);
         }
-        ((ReminderDetailContract.Controller) presenter).showDetails(reminderDetails);
+        ((ReminderDetailContract.Controller) presenter).updateDetails(reminderDetails);
         ReminderClass reminderClass = ReminderClassRepository.findById(reminderId);
         reminderClass.setCourseId(courseId);
         reminderClass.setMinute(minute);

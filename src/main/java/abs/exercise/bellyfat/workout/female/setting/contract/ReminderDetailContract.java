@@ -16,7 +16,7 @@ public interface ReminderDetailContract {
 
         void save(ReminderClass reminderClass);
 
-        void showDetails(List<ReminderDetail> reminderDetails);
+        void updateDetails(List<ReminderDetail> reminderDetails);
 
         long insert(ReminderClass reminderClass);
 
@@ -29,7 +29,7 @@ public interface ReminderDetailContract {
 
         void save(ReminderClass reminderClass);
 
-        void showDetails(List<ReminderDetail> reminderDetails);
+        void updateDetails(List<ReminderDetail> reminderDetails);
 
         long insert(ReminderClass reminderClass);
 

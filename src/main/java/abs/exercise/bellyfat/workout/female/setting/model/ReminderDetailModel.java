@@ -36,7 +36,7 @@ public final class ReminderDetailModel implements ReminderDetailContract.Model {
     }
 
     @Override
-    public void showDetails(List<ReminderDetail> details) {
+    public void updateDetails(List<ReminderDetail> details) {
         for (int i = 0; i < details.size(); i++) {
             ReminderDetailRepository.getDao().update(details.get(i));
         }

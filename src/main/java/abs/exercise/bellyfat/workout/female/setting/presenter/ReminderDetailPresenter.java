@@ -62,8 +62,8 @@ public final class ReminderDetailPresenter extends BasePresenterImpl implements 
     }
 
     @Override
-    public void showDetails(List<ReminderDetail> details) {
-        ((ReminderDetailContract.Model) model).showDetails( details);
+    public void updateDetails(List<ReminderDetail> details) {
+        ((ReminderDetailContract.Model) model).updateDetails( details);
     }
 
     @Override
