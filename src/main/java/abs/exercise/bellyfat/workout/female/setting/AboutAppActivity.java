@@ -37,7 +37,7 @@ public class AboutAppActivity extends CommMvpActivity implements SettingContract
     void OnClick(View view) {
         switch (view.getId()) {
             case R.id.ll_update_version:
-                ((SettingContracts.PageContract) presenter).save();
+                ((SettingContracts.PageContract) presenter).loadUpdateState();
                 String packageName = "abs.exercise.bellyfat.workout.female";
                 String marketUrl = ((SettingContracts.PageContract) presenter).getApi().path;
                 if (TextUtils.isEmpty(marketUrl)) {
@@ -98,8 +98,8 @@ public class AboutAppActivity extends CommMvpActivity implements SettingContract
     }
 
     @Override
-    public final void setEnabled(boolean enabled) {
-        mNew.setVisibility(enabled ? View.VISIBLE : View.GONE);
+    public final void showUpdateDot(boolean visible) {
+        mNew.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -73,7 +73,7 @@ public class ContourFragment extends BaseFragment2 implements ProfileContract.Vi
             case R.id.tv_setting:
                 Analytics.getInstance().logEvent("click_setting");
                 ActivityNavigator.start(getActivity(), SettingActivity.class, null);
-                ((ProfileContract.Controller) presenter).reset();
+                ((ProfileContract.Controller) presenter).loadUpdateState();
                 break;
             case R.id.tv_reaminder:
                 startActivity(new Intent(getActivity(), WorkReminderActivity.class).putExtra("KEY_REMINDER_ID", -1L));
@@ -91,7 +91,7 @@ public class ContourFragment extends BaseFragment2 implements ProfileContract.Vi
     public void receive(String v) {
         if (TextUtils.equals(v, "UPDATE_SHOW") &&
                 presenter != null) {
-            setEditable(true);
+            showUpdateDot(true);
         }
     }
 
@@ -138,8 +138,8 @@ public class ContourFragment extends BaseFragment2 implements ProfileContract.Vi
 
 
     @Override
-    public final void setEditable(boolean editable) {
-        int visibility = editable ? View.VISIBLE : View.GONE;
+    public final void showUpdateDot(boolean visible) {
+        int visibility = visible ? View.VISIBLE : View.GONE;
         mPoint.setVisibility(visibility);
     }
 

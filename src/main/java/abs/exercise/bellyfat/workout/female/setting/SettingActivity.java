@@ -34,8 +34,8 @@ public class SettingActivity extends CommMvpActivity implements ProgressContract
   }
 
   @Override
-  public final void setLoading(boolean loading) {
-    mNew.setVisibility(loading ? View.VISIBLE : View.GONE);
+  public final void showUpdateDot(boolean visible) {
+    mNew.setVisibility(visible ? View.VISIBLE : View.GONE);
   }
 
   @OnClick({

@@ -10,14 +10,14 @@ public interface ProfileContract {
     interface View2 extends MvpContract.BaseView{
         void showUser(FitnessUser user);
 
-        void setEditable(boolean editable);
+        void showUpdateDot(boolean visible);
     }
 
     interface Controller extends MvpContract.MvpPresenter<View2>{
 
         void load();
 
-        void reset();
+        void loadUpdateState();
     }
 
     interface Model extends MvpContract.MvpModel{

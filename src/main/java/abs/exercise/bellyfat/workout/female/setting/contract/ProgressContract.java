@@ -5,7 +5,7 @@ import abs.exercise.bellyfat.workout.female.data.network.model.UpdateModel;
 
 public interface ProgressContract {
     interface View2 extends MvpContract.BaseView{
-        void setLoading(boolean isLoading);
+        void showUpdateDot(boolean visible);
     }
 
     interface Controller extends MvpContract.MvpPresenter<View2>{

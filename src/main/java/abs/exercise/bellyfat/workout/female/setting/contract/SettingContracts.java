@@ -5,11 +5,11 @@ import abs.exercise.bellyfat.workout.female.data.network.model.UpdateModel;
 
 public final class SettingContracts {
     public interface ToggleContract extends MvpContract.BaseView {
-        void setEnabled(boolean isChecked);
+        void showUpdateDot(boolean visible);
     }
 
     public interface PageContract extends MvpContract.MvpPresenter<ToggleContract> {
-        void save();
+        void loadUpdateState();
 
         UpdateModel getApi();
     }

@@ -13,7 +13,7 @@ public final class BodyPresenter extends BasePresenterImpl implements SettingCon
     @Override
     public void start() {
         super.start();
-        save();
+        loadUpdateState();
     }
 
     @Override
@@ -22,8 +22,8 @@ public final class BodyPresenter extends BasePresenterImpl implements SettingCon
     }
 
     @Override
-    public void save() {
-        ((SettingContracts.ToggleContract) getView()).setEnabled(getApi().isUpdateRequired());
+    public void loadUpdateState() {
+        ((SettingContracts.ToggleContract) getView()).showUpdateDot(getApi().isUpdateRequired());
     }
 
 

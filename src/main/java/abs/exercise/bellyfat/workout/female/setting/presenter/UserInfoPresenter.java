@@ -13,7 +13,7 @@ public final class UserInfoPresenter extends BasePresenterImpl implements Profil
     @Override
     public void start() {
         super.start();
-        reset();
+        loadUpdateState();
     }
 
     @Override
@@ -23,8 +23,8 @@ public final class UserInfoPresenter extends BasePresenterImpl implements Profil
     }
 
     @Override
-    public void reset() {
-        ((ProfileContract.View2) this.getView()).setEditable(((ProfileContract.Model) model).getApi().isUpdateRequired());
+    public void loadUpdateState() {
+        ((ProfileContract.View2) this.getView()).showUpdateDot(((ProfileContract.Model) model).getApi().isUpdateRequired());
     }
 
     @Override
