@@ -152,7 +152,7 @@ public class InitService extends IntentService {
                 }
 
                 WeekPlan weekPlan =
-                        WeekPlanRepository.findByName(deviceId);
+                        WeekPlanRepository.findByDeviceId(deviceId);
                 if (null == weekPlan) {
                     WeekPlan mPlan = new WeekPlan();
                     mPlan.setDeviceId(deviceId);

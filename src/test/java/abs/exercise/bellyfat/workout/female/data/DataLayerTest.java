@@ -71,11 +71,11 @@ public class DataLayerTest {
         assertEquals(3, today.get(0).getCourseId());
 
         String deviceId = DeviceInfo.getHashedAndroidId(app);
-        WeekPlan plan = WeekPlanRepository.findByName(deviceId);
+        WeekPlan plan = WeekPlanRepository.findByDeviceId(deviceId);
         plan.setDays(5);
         WeekPlanRepository.save(plan);
         WeekPlanRepository.getDao().detachAll();
-        assertEquals(5, WeekPlanRepository.findByName(deviceId).getDays());
+        assertEquals(5, WeekPlanRepository.findByDeviceId(deviceId).getDays());
     }
 
     @Test

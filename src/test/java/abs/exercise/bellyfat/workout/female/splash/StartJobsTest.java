@@ -60,7 +60,7 @@ public class StartJobsTest {
     public void appStartCreatesUserWeekPlanAndReminders() {
         String deviceId = DeviceInfo.getHashedAndroidId(RuntimeEnvironment.getApplication());
         assertEquals(20, FitnessUserRepository.findByDeviceId(deviceId).getHour());
-        assertEquals(3, WeekPlanRepository.findByName(deviceId).getDays());
+        assertEquals(3, WeekPlanRepository.findByDeviceId(deviceId).getDays());
         assertEquals(7, ReminderDetailRepository.loadAll().size());
         assertTrue(ReminderClassRepository.findById(1L) != null);
     }

@@ -141,7 +141,7 @@ public class TrainJobsTest {
         goal.findViewById(R.id.tv_save).performClick();
         runner.follow();
 
-        WeekPlan plan = WeekPlanRepository.findByName(DeviceInfo.getHashedAndroidId(RuntimeEnvironment.getApplication()));
+        WeekPlan plan = WeekPlanRepository.findByDeviceId(DeviceInfo.getHashedAndroidId(RuntimeEnvironment.getApplication()));
         assertEquals(1, plan.getStartDay());
         assertEquals(5, plan.getDays());
         assertTrue(runner.topActivity() instanceof PhysicalActivity);
@@ -231,7 +231,7 @@ public class TrainJobsTest {
     @Test
     public void reachingTheWeeklyGoalGivesItsBonusOnceAndLevelsUp() throws Exception {
         String id = DeviceInfo.getHashedAndroidId(RuntimeEnvironment.getApplication());
-        WeekPlan plan = WeekPlanRepository.findByName(id);
+        WeekPlan plan = WeekPlanRepository.findByDeviceId(id);
         plan.setDays(1);
         WeekPlanRepository.save(plan);
         FitnessUser user = FitnessUserRepository.findByDeviceId(id);

@@ -13,8 +13,8 @@ public final class WeekPlanRepository {
         return FitApplication.getInstance().getFitnessSession().weekPlanDao;
     }
 
-    public static WeekPlan findByName(String name) {
-        return QueryBuilder.internalCreate(getDao()).where(WeekPlanDao.Properties.DeviceId.eq(name), new WhereCondition[0]).build().unique();
+    public static WeekPlan findByDeviceId(String deviceId) {
+        return QueryBuilder.internalCreate(getDao()).where(WeekPlanDao.Properties.DeviceId.eq(deviceId), new WhereCondition[0]).build().unique();
     }
 
     public static void save(WeekPlan weekPlan) {

@@ -17,7 +17,7 @@ public final class WeekPlanInteractor implements WeekPlanContract.WeekPlanModel 
   @Override public final void onCreate() {
 
     weekPlan =
-        WeekPlanRepository.findByName(DeviceInfo.getHashedAndroidId(FitApplication.getInstance()));
+        WeekPlanRepository.findByDeviceId(DeviceInfo.getHashedAndroidId(FitApplication.getInstance()));
   }
 
   @Override public final void loadWeekPlan(int startDay_, int days_) {

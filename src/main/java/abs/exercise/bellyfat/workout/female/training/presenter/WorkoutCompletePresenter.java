@@ -127,7 +127,7 @@ public final class WorkoutCompletePresenter extends BasePresenter
 
     // Complete week vitality
     WeekPlan weekPlan =
-        WeekPlanRepository.findByName(DeviceInfo.getHashedAndroidId(FitApplication.getInstance()));
+        WeekPlanRepository.findByDeviceId(DeviceInfo.getHashedAndroidId(FitApplication.getInstance()));
 
     int weekExp = 0;
     String weekTitle = "";

@@ -49,7 +49,7 @@ public final class CourseListPresenterImpl
     long dayRecordDate =
         System.currentTimeMillis();
     String deviceId = DeviceInfo.getHashedAndroidId(FitApplication.getInstance());
-    WeekPlan updateWeekPlan = WeekPlanRepository.findByName(deviceId);
+    WeekPlan updateWeekPlan = WeekPlanRepository.findByDeviceId(deviceId);
     int addExp = 0;
     if (TrainingViews.countFinished(model.courseRecords) == updateWeekPlan.getDays() && !updateWeekPlan.isVitality()) {
       long min = model.weekDaysTime.get(0);

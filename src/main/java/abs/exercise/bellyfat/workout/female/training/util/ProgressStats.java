@@ -32,7 +32,7 @@ public final class ProgressStats {
         List<CourseRecord> courseRecords = CourseRecordRepository.loadAll();
 
         // Get user week plan
-        WeekPlan plan = WeekPlanRepository.findByName(DeviceInfo.getHashedAndroidId(FitApplication.getInstance()));
+        WeekPlan plan = WeekPlanRepository.findByDeviceId(DeviceInfo.getHashedAndroidId(FitApplication.getInstance()));
         int weekDays = plan.getDays();
         int startDay = plan.getStartDay();
 
