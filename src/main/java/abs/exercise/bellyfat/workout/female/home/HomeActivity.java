@@ -735,7 +735,7 @@ public class HomeActivity extends CommMvpActivity
                 boolean hasRecords = courseRecords != null && courseRecords.size() != 0;
                 boolean hasTimer = FitApplication.isReady();
                 DebugLog.d("onKeyUp", String.valueOf(hasTimer));
-                List<CourseRecord> localRecords = CourseRecordRepository.loadWithinRange();
+                List<CourseRecord> localRecords = CourseRecordRepository.loadFinishedToday();
                 if (PrefsManager.getInstance().getBoolean("KEY_IS_FIRST_OPEN_INSTALL"
                         , true)
                         && !exitDialog.isDetached()

@@ -65,7 +65,7 @@ public class DataLayerTest {
         record.setFinish(true);
         CourseRecordRepository.save(record);
         CourseRecordRepository.getDao().detachAll();
-        List<CourseRecord> today = CourseRecordRepository.loadWithinRange();
+        List<CourseRecord> today = CourseRecordRepository.loadFinishedToday();
         assertEquals(1, today.size());
         assertTrue(today.get(0).getIsFinish());
         assertEquals(3, today.get(0).getCourseId());

@@ -54,7 +54,7 @@ public final class CourseRecordRepository {
     }
 
     // Finished records of today
-    public static List<CourseRecord> loadWithinRange() {
+    public static List<CourseRecord> loadFinishedToday() {
         return QueryBuilder.internalCreate(getDao()).where(CourseRecordDao.Properties.Date.between(DateHelper.startOfToday(), DateHelper.endOfToday())
                 , CourseRecordDao.Properties.IsFinish.eq(true)).build().list();
 

@@ -35,7 +35,7 @@ public final class HistoryPresenter implements RecordContract.RecordModel {
   @Override public final void onCreate() {
 
     if (CourseRecordRepository.hasRecordsYesterday() || BitmapUtils.isNotEmptyCollection(
-        CourseRecordRepository.loadWithinRange())) {
+        CourseRecordRepository.loadFinishedToday())) {
       return;
     }
 

@@ -58,7 +58,7 @@ public final class WorkoutCompletePresenter extends BasePresenter
     int maxContinuousDays = PrefsManager.getInstance().getInt("KEY_MAX_CONTINUE_DAY", 1);
 
     boolean isFirst;
-    List<CourseRecord> courseRecords = CourseRecordRepository.loadWithinRange();
+    List<CourseRecord> courseRecords = CourseRecordRepository.loadFinishedToday();
     if (courseRecords != null && courseRecords.size() == 1) {
       isFirst = true;
     } else {
