@@ -44,7 +44,7 @@ public final class ApiClient {
                 .build();
     }
 
-    /** The server: system property "api.base.url" (e.g. the stand-in in stubs/server), else the app's own. */
+    /** The server: system property "api.base.url", else the app's own. */
     static String baseUrl() {
         return System.getProperty("api.base.url", "http://api.fitness.example/");
     }
