@@ -379,9 +379,9 @@ public class HealthFragment extends BaseFragment2 implements DayWeightContract.D
 
 
         ((LinearLayout.LayoutParams) mChartUnit.getLayoutParams()).setMarginStart(measureText(mheavies.getText().toString()).width() + DisplayUtils.dpToPx(22f));
-        LineDataSet dayWeightSet = (LineDataSet) ((LineData) mChart.getData()).getDataSetByIndex(0);
-        LineDataSet paddedWeightDataSet = (LineDataSet) ((LineData) mChart.getData()).getDataSetByIndex(1);
-        LineDataSet zeroWeightDataSet = (LineDataSet) ((LineData) mChart.getData()).getDataSetByIndex(2);
+        LineDataSet dayWeightSet = mChart.getData().getDataSetByIndex(0);
+        LineDataSet paddedWeightDataSet = mChart.getData().getDataSetByIndex(1);
+        LineDataSet zeroWeightDataSet = mChart.getData().getDataSetByIndex(2);
         List<Entry> dayWeightEntrys = dayWeightSet.getEntries();
         List<Entry> paddedWeightEntrys = paddedWeightDataSet.getEntries();
         List<Entry> zeroWeightEntraty = zeroWeightDataSet.getEntries();

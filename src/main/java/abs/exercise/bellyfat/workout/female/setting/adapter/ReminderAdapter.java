@@ -33,7 +33,7 @@ public final class ReminderAdapter extends BaseRecyclerAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        super.onBindViewHolder((BaseViewHolder) holder, position);
+        super.onBindViewHolder(holder, position);
 
         final ReminderViewHolder reminderViewHolder = (ReminderViewHolder) holder;
         final ReminderClass rc = reminders.get(position);
@@ -67,8 +67,7 @@ public final class ReminderAdapter extends BaseRecyclerAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_reminder_itme, parent, false);
-        RecyclerView.ViewHolder viewHolder = new ReminderViewHolder(view);
-        return viewHolder;
+        return new ReminderViewHolder(view);
     }
 
     static class ReminderViewHolder extends BaseViewHolder<ReminderClass> {
