@@ -67,8 +67,8 @@ public class AdsConfigModel implements Serializable {
     public int clickButtonInter;
 
     // True with a chance of the given percentage
-    public static boolean shouldTrigger(int magicNumber) {
-        return ((int) (Math.random() * 100)) < magicNumber;
+    public static boolean shouldTrigger(int percent) {
+        return ((int) (Math.random() * 100)) < percent;
     }
 
     @Override
