@@ -208,7 +208,7 @@ public class BIMActivity extends CommMvpActivity implements
     this.user = user;
   }
 
-  @OnClick({ R.id.iv_arrow, R.id.iv_save }) void back(View view) {
+  @OnClick({ R.id.iv_arrow, R.id.iv_save }) void onClick(View view) {
     switch (view.getId()) {
       case R.id.iv_arrow:
         finish();
