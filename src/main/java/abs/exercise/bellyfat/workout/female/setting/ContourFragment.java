@@ -27,7 +27,7 @@ import butterknife.OnClick;
 
 import com.squareup.otto.Subscribe;
 
-public class ContourFragment extends BaseFragment2 implements ProfileContract.View2 {
+public class ContourFragment extends BaseFragment2 implements ProfileContract.View {
     @BindView(R.id.textView)
     TextView mTitle;
     @BindView(R.id.tv_score)

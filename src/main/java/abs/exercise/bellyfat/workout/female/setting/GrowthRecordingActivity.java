@@ -27,7 +27,7 @@ import com.squareup.otto.Subscribe;
 
 import java.util.List;
 
-public class GrowthRecordingActivity extends CommMvpActivity implements VitalityContract.View2 {
+public class GrowthRecordingActivity extends CommMvpActivity implements VitalityContract.View {
     private LinearLayoutManager layoutManager;
     private GrowthRecordingAdapter adapter;
     private EndlessScrollListener loadMoreListener;

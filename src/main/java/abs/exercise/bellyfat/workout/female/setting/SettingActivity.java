@@ -23,7 +23,7 @@ import butterknife.OnClick;
 
 import com.squareup.otto.Subscribe;
 
-public class SettingActivity extends CommMvpActivity implements ProgressContract.View2 {
+public class SettingActivity extends CommMvpActivity implements ProgressContract.View {
 
   @BindView(R.id.common_toolbar) Toolbar mToolbar;
   @BindView(R.id.iv_new) ImageView mNew;

@@ -30,7 +30,7 @@ import com.squareup.otto.Subscribe;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SoundSelectActivity extends CommMvpActivity implements ReminderContract.View2 {
+public class SoundSelectActivity extends CommMvpActivity implements ReminderContract.View {
 
   List<ReminderClass> reminders = new ArrayList<>();
   private ReminderAdapter adapter;

@@ -36,7 +36,7 @@ import com.squareup.otto.Subscribe;
 import java.util.List;
 
 public class WorkReminderActivity extends CommMvpActivity implements
-  ReminderDetailContract.View2, CompoundButton.OnCheckedChangeListener {
+  ReminderDetailContract.View, CompoundButton.OnCheckedChangeListener {
   @BindView(R.id.fl_font)
   FrameLayout mFont;
   @BindView(R.id.select_one_tv)

@@ -7,13 +7,13 @@ import abs.exercise.bellyfat.workout.female.data.network.model.UpdateModel;
 import android.content.Context;
 
 public interface ProfileContract {
-    interface View2 extends MvpContract.BaseView{
+    interface View extends MvpContract.BaseView{
         void showUser(FitnessUser user);
 
         void showUpdateDot(boolean visible);
     }
 
-    interface Controller extends MvpContract.MvpPresenter<View2>{
+    interface Controller extends MvpContract.MvpPresenter<View>{
 
         void load();
 

@@ -4,11 +4,11 @@ import abs.exercise.bellyfat.workout.female.comm.MvpContract;
 import abs.exercise.bellyfat.workout.female.data.network.model.UpdateModel;
 
 public interface ProgressContract {
-    interface View2 extends MvpContract.BaseView{
+    interface View extends MvpContract.BaseView{
         void showUpdateDot(boolean visible);
     }
 
-    interface Controller extends MvpContract.MvpPresenter<View2>{
+    interface Controller extends MvpContract.MvpPresenter<View>{
 
         void load();
     }

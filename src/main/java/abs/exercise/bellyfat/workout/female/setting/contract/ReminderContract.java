@@ -6,14 +6,14 @@ import abs.exercise.bellyfat.workout.female.data.model.ReminderClass;
 import java.util.List;
 
 public interface ReminderContract {
-    interface View2 extends MvpContract.BaseView {
+    interface View extends MvpContract.BaseView {
 
         void showReminders(List<ReminderClass> reminders);
 
         void showVoiceTestDialog();
     }
 
-    interface Controller extends MvpContract.MvpPresenter<View2> {
+    interface Controller extends MvpContract.MvpPresenter<View> {
 
         void saveReminders(List<ReminderClass> reminders);
 
@@ -29,7 +29,7 @@ public interface ReminderContract {
     }
 
     interface Model extends MvpContract.MvpModel {
-        void playTestVoice(View2 view2);
+        void playTestVoice(View view);
 
         void setReminderEnabled(Long id, boolean enabled);
 

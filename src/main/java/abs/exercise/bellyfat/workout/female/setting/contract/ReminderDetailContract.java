@@ -7,11 +7,11 @@ import abs.exercise.bellyfat.workout.female.data.model.ReminderDetail;
 import java.util.List;
 
 public interface ReminderDetailContract {
-    interface View2 extends MvpContract.BaseView {
+    interface View extends MvpContract.BaseView {
         void showDetails(List<ReminderDetail> reminderDetails);
     }
 
-    interface Controller extends MvpContract.MvpPresenter<View2> {
+    interface Controller extends MvpContract.MvpPresenter<View> {
         void loadDetails(long id);
 
         void save(ReminderClass reminderClass);

@@ -6,7 +6,7 @@ import abs.exercise.bellyfat.workout.female.data.model.VitalityRecord;
 import java.util.List;
 
 public interface VitalityContract {
-    interface View2 extends MvpContract.BaseView{
+    interface View extends MvpContract.BaseView{
         void showRecords(List<VitalityRecord> records);
 
         void showContent(boolean isVisible);
@@ -20,13 +20,13 @@ public interface VitalityContract {
         void showNoMore();
     }
 
-    interface Controller extends MvpContract.MvpPresenter<View2>{
+    interface Controller extends MvpContract.MvpPresenter<View>{
 
         void refresh();
     }
 
     interface Model extends MvpContract.MvpModel{
-        void loadNextPage(View2 view2);
+        void loadNextPage(View view);
 
     }
 }

@@ -51,7 +51,7 @@ public final class ReminderModel implements ReminderContract.Model {
     }
 
     @Override
-    public void playTestVoice(final ReminderContract.View2 view) {
+    public void playTestVoice(final ReminderContract.View view) {
         if (!playing) {
             playing = true;
             final String testVoice = FitApplication.getInstance().getString(R.string.individual_test_voice);

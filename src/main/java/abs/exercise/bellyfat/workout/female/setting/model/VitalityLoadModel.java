@@ -43,7 +43,7 @@ public final class VitalityLoadModel implements VitalityContract.Model {
     }
 
     @Override
-    public void loadNextPage(final VitalityContract.View2 view) {
+    public void loadNextPage(final VitalityContract.View view) {
         if (view != null) {
             if (loading) {
                 return;

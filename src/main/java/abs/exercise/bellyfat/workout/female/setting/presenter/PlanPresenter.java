@@ -23,7 +23,7 @@ public final class PlanPresenter extends BasePresenterImpl implements ProgressCo
 
     @Override
     public void load() {
-        ((ProgressContract.View2) getView()).showUpdateDot(((ProgressContract.Model) model).getApi().isUpdateRequired());
+        ((ProgressContract.View) getView()).showUpdateDot(((ProgressContract.Model) model).getApi().isUpdateRequired());
     }
 
 }

@@ -43,10 +43,10 @@ public final class ReminderDetailPresenter extends BasePresenterImpl implements 
                 reminderDetail.setMinute(m);
                 details.add(reminderDetail);
             }
-            ((ReminderDetailContract.View2) getView()).showDetails(details);
+            ((ReminderDetailContract.View) getView()).showDetails(details);
         } else{
             List<ReminderDetail>details = ((ReminderDetailContract.Model) model).getDetails(reminderId);
-            ((ReminderDetailContract.View2) getView()).showDetails(details);
+            ((ReminderDetailContract.View) getView()).showDetails(details);
         }
 
     }

@@ -30,7 +30,7 @@ public final class ReminderPresenter extends BasePresenterImpl implements Remind
     @Override
     public void playTestVoice() {
         if (model != null) {
-            ((ReminderContract.Model) model).playTestVoice((ReminderContract.View2) getView());
+            ((ReminderContract.Model) model).playTestVoice((ReminderContract.View) getView());
         }
     }
 
@@ -59,7 +59,7 @@ public final class ReminderPresenter extends BasePresenterImpl implements Remind
 
     @Override
     public void refresh() {
-        ((ReminderContract.View2) getView()).showReminders(((ReminderContract.Model) model).getReminders());
+        ((ReminderContract.View) getView()).showReminders(((ReminderContract.Model) model).getReminders());
     }
 
     @Override

@@ -19,12 +19,12 @@ public final class UserInfoPresenter extends BasePresenterImpl implements Profil
     @Override
     public void load() {
         FitnessUser user = ((ProfileContract.Model) model).loadUser(this.getContext());
-        ((ProfileContract.View2) this.getView()).showUser(user);
+        ((ProfileContract.View) this.getView()).showUser(user);
     }
 
     @Override
     public void loadUpdateState() {
-        ((ProfileContract.View2) this.getView()).showUpdateDot(((ProfileContract.Model) model).getApi().isUpdateRequired());
+        ((ProfileContract.View) this.getView()).showUpdateDot(((ProfileContract.Model) model).getApi().isUpdateRequired());
     }
 
     @Override

@@ -13,14 +13,14 @@ public final class VitalityPresenter extends BasePresenterImpl implements Vitali
     public void start() {
         super.start();
         if (model != null) {
-            ((VitalityContract.Model) model).loadNextPage((VitalityContract.View2) getView());
+            ((VitalityContract.Model) model).loadNextPage((VitalityContract.View) getView());
         }
     }
 
     @Override
     public void refresh() {
         if (model != null) {
-            ((VitalityContract.Model) model).loadNextPage((VitalityContract.View2) getView());
+            ((VitalityContract.Model) model).loadNextPage((VitalityContract.View) getView());
         }
     }
 
