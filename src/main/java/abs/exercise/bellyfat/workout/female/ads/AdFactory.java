@@ -3,9 +3,9 @@ package abs.exercise.bellyfat.workout.female.ads;
 import abs.exercise.bellyfat.workout.female.ads.adapters.BannerAdAdapter;
 import abs.exercise.bellyfat.workout.female.ads.adapters.InterstitialAdAdapter;
 import abs.exercise.bellyfat.workout.female.ads.adapters.NativeAdAdapter;
-import abs.exercise.bellyfat.workout.female.control.WorkoutControl;
-import abs.exercise.bellyfat.workout.female.control.WorkoutHost;
-import abs.exercise.bellyfat.workout.female.control.WorkoutPanel;
+import abs.exercise.bellyfat.workout.female.control.BannerAdapter;
+import abs.exercise.bellyfat.workout.female.control.InterstitialAdapter;
+import abs.exercise.bellyfat.workout.female.control.NativeAdapter;
 
 import android.content.Context;
 
@@ -18,7 +18,7 @@ public final class AdFactory {
     private AdFactory() {
     }
 
-    public static final WorkoutControl createInterstitialAd(Context context, String adId, AdPlatform platform) {
+    public static final InterstitialAdapter createInterstitialAd(Context context, String adId, AdPlatform platform) {
         InterstitialAdAdapter interstitialAdAdapter;
         switch (platform) {
             case ADMOB:
@@ -30,7 +30,7 @@ public final class AdFactory {
         return interstitialAdAdapter;
     }
 
-    public static final WorkoutPanel createBannerAd(Context context, String adId, AdPlatform platform) {
+    public static final BannerAdapter createBannerAd(Context context, String adId, AdPlatform platform) {
         BannerAdAdapter bannerAdAdapter;
         switch (platform) {
             case ADMOB:
@@ -42,7 +42,7 @@ public final class AdFactory {
         return bannerAdAdapter;
     }
 
-    public static final WorkoutHost createNativeAd(Context context, String adId, AdPlatform platform) {
+    public static final NativeAdapter createNativeAd(Context context, String adId, AdPlatform platform) {
         NativeAdAdapter nativeAdAdapter;
         switch (platform) {
             case ADMOB:

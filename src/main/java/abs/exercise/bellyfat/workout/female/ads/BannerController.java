@@ -1,17 +1,17 @@
 package abs.exercise.bellyfat.workout.female.ads;
 
-import abs.exercise.bellyfat.workout.female.control.WorkoutItem;
-import abs.exercise.bellyfat.workout.female.control.WorkoutPanel;
+import abs.exercise.bellyfat.workout.female.control.AdCallback;
+import abs.exercise.bellyfat.workout.female.control.BannerAdapter;
 import abs.exercise.bellyfat.workout.female.helper.analytics.AnalyticsTracker;
 
 import android.content.Context;
 import android.view.ViewGroup;
 
-public class BannerController implements WorkoutItem {
+public class BannerController implements AdCallback {
     private final String tag = BannerController.class.getSimpleName();
 
     //banner View
-    private WorkoutPanel bannerAd;
+    private BannerAdapter bannerAd;
 
     //广告ID数组
     private String[] adIds;
@@ -36,8 +36,8 @@ public class BannerController implements WorkoutItem {
     public final void loadAd(BannerListener listener) {
         if (bannerAd != null) {
             this.listener = listener;
-            bannerAd.bindItem(this);
-            bannerAd.reset();
+            bannerAd.setCallback(this);
+            bannerAd.load();
             if (adIds != null && adIds.length > 0)
                 AnalyticsTracker.track(adIds[0], "Banner", "ads_loading");
         }
@@ -50,34 +50,34 @@ public class BannerController implements WorkoutItem {
      */
     public final void show(ViewGroup group) {
         if (isLoaded()) {
-            bannerAd.attachTo(group);
+            bannerAd.show(group);
             if (adIds != null && adIds.length > 0)
                 AnalyticsTracker.track(adIds[0], "Banner", "ads_show");
         }
     }
 
     public final boolean isLoaded() {
-        return bannerAd != null && bannerAd.isAttached();
+        return bannerAd != null && bannerAd.isLoaded();
     }
 
     public final void destroy() {
         if (bannerAd != null) {
-            bannerAd.bindItem(null);
-            bannerAd.detach();
+            bannerAd.setCallback(null);
+            bannerAd.destroy();
             bannerAd = null;
         }
         listener = null;
     }
 
     @Override
-    public final void onStart() {
+    public final void onAdLoaded() {
         if (listener != null) {
             listener.onBannerLoaded();
         }
     }
 
     @Override
-    public final void onPause() {
+    public final void onAdFailed() {
         if (listener != null) {
             listener.onBannerClosed();
         }
@@ -86,7 +86,7 @@ public class BannerController implements WorkoutItem {
     }
 
     @Override
-    public final void onFinish() {
+    public final void onAdClosed() {
     }
 
     public interface BannerListener {

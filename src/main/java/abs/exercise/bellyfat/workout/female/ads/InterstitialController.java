@@ -1,17 +1,17 @@
 package abs.exercise.bellyfat.workout.female.ads;
 
-import abs.exercise.bellyfat.workout.female.control.WorkoutControl;
-import abs.exercise.bellyfat.workout.female.control.WorkoutItem;
+import abs.exercise.bellyfat.workout.female.control.AdCallback;
+import abs.exercise.bellyfat.workout.female.control.InterstitialAdapter;
 import abs.exercise.bellyfat.workout.female.helper.DebugLog;
 import abs.exercise.bellyfat.workout.female.helper.analytics.AnalyticsTracker;
 
 import android.content.Context;
 
-public class InterstitialController implements WorkoutItem {
+public class InterstitialController implements AdCallback {
 
     private final String tag = InterstitialController.class.getSimpleName();
 
-    private WorkoutControl interstitialAd;
+    private InterstitialAdapter interstitialAd;
 
     private String[] adIds;
 
@@ -35,7 +35,7 @@ public class InterstitialController implements WorkoutItem {
      */
     public final void show() {
         if (isReady()) {
-            interstitialAd.pause();
+            interstitialAd.show();
             if (adIds != null && adIds.length > 0)
                 AnalyticsTracker.track(adIds[0], "Interstitial", "ads_show");
         }
@@ -53,8 +53,8 @@ public class InterstitialController implements WorkoutItem {
         if (interstitialAd != null && (isOutTime || needsLoad)) {
             DebugLog.logPair(tag, "OutTime load again");
             //广告过期或需要重新加载时才再次加载
-            interstitialAd.load(this);
-            interstitialAd.start();
+            interstitialAd.setCallback(this);
+            interstitialAd.load();
             lastLoadTime = System.currentTimeMillis();
             needsLoad = false;
             if (adIds != null && adIds.length > 0)
@@ -65,11 +65,11 @@ public class InterstitialController implements WorkoutItem {
     }
 
     public final boolean isReady() {
-        return interstitialAd != null && interstitialAd.isRunning();
+        return interstitialAd != null && interstitialAd.isLoaded();
     }
 
     @Override
-    public final void onStart() {
+    public final void onAdLoaded() {
         if (listener != null) {
             listener.onLoaded();
         }
@@ -77,7 +77,7 @@ public class InterstitialController implements WorkoutItem {
     }
 
     @Override
-    public final void onPause() {
+    public final void onAdFailed() {
         if (listener != null) {
             listener.onFailed();
         }
@@ -87,7 +87,7 @@ public class InterstitialController implements WorkoutItem {
     }
 
     @Override
-    public final void onFinish() {
+    public final void onAdClosed() {
         if (listener != null) {
             listener.onClosed();
         }
@@ -95,8 +95,8 @@ public class InterstitialController implements WorkoutItem {
 
     public final void destroy() {
         if (interstitialAd != null) {
-            interstitialAd.load(null);
-            interstitialAd.stop();
+            interstitialAd.setCallback(null);
+            interstitialAd.destroy();
             interstitialAd = null;
         }
         listener = null;

@@ -1,18 +1,18 @@
 package abs.exercise.bellyfat.workout.female.ads;
 
 import abs.exercise.bellyfat.workout.female.R;
-import abs.exercise.bellyfat.workout.female.control.WorkoutHost;
-import abs.exercise.bellyfat.workout.female.control.WorkoutItem;
+import abs.exercise.bellyfat.workout.female.control.AdCallback;
+import abs.exercise.bellyfat.workout.female.control.NativeAdapter;
 import abs.exercise.bellyfat.workout.female.helper.DebugLog;
 import abs.exercise.bellyfat.workout.female.helper.analytics.AnalyticsTracker;
 
 import android.content.Context;
 import android.view.ViewGroup;
 
-public class NativeAdController implements WorkoutItem {
+public class NativeAdController implements AdCallback {
     private final String tag = NativeAdController.class.getSimpleName();
 
-    private WorkoutHost nativeAd;
+    private NativeAdapter nativeAd;
 
     private String[] adIds;
 
@@ -45,7 +45,7 @@ public class NativeAdController implements WorkoutItem {
      */
     public final void show(ViewGroup group) {
         if (isReady()) {
-            nativeAd.onAttached(group);
+            nativeAd.show(group);
             if (adIds != null && adIds.length > 0)
                 AnalyticsTracker.track(adIds[0], "Native", "ads_show");
         }
@@ -66,7 +66,7 @@ public class NativeAdController implements WorkoutItem {
             if (isOutTime || needsLoad) {
                 DebugLog.logPair(tag, "OutTime load again");
                 //广告过期或需要重新加载时才再次加载
-                nativeAd.onItemChanged(this);
+                nativeAd.setCallback(this);
                 NativeAdOptions.Builder builder = new NativeAdOptions.Builder();
                 builder.layoutId = R.layout.item_workout_native_ad;
                 builder.titleId = R.id.lib_ads_title_text;
@@ -78,7 +78,7 @@ public class NativeAdController implements WorkoutItem {
                 if (builder.layoutId == 0) {
                     throw new RuntimeException("layoutId must be not null");
                 }
-                nativeAd.onEvent(new NativeAdOptions(builder, (byte) 0));
+                nativeAd.load(new NativeAdOptions(builder, (byte) 0));
                 lastLoadTime = System.currentTimeMillis();
                 needsLoad = false;
                 if (adIds != null && adIds.length > 0)
@@ -90,11 +90,11 @@ public class NativeAdController implements WorkoutItem {
     }
 
     public final boolean isReady() {
-        return nativeAd != null && nativeAd.isFinished();
+        return nativeAd != null && nativeAd.isLoaded();
     }
 
     @Override
-    public final void onStart() {
+    public final void onAdLoaded() {
         if (listener != null) {
             listener.onLoaded();
         }
@@ -102,7 +102,7 @@ public class NativeAdController implements WorkoutItem {
     }
 
     @Override
-    public final void onPause() {
+    public final void onAdFailed() {
         if (listener != null) {
             listener.onFailed();
         }
@@ -112,13 +112,13 @@ public class NativeAdController implements WorkoutItem {
     }
 
     @Override
-    public final void onFinish() {
+    public final void onAdClosed() {
     }
 
     public final void destroy() {
         if (nativeAd != null) {
-            nativeAd.onItemChanged(null);
-            nativeAd.onReset();
+            nativeAd.setCallback(null);
+            nativeAd.destroy();
             nativeAd = null;
         }
         listener = null;

@@ -1,7 +1,7 @@
 package abs.exercise.bellyfat.workout.female.ads.adapters;
 
-import abs.exercise.bellyfat.workout.female.control.WorkoutItem;
-import abs.exercise.bellyfat.workout.female.control.WorkoutPanel;
+import abs.exercise.bellyfat.workout.female.control.AdCallback;
+import abs.exercise.bellyfat.workout.female.control.BannerAdapter;
 
 import android.content.Context;
 import android.view.ViewGroup;
@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
-public class BannerAdAdapter extends AdListener implements WorkoutPanel {
+public class BannerAdAdapter extends AdListener implements BannerAdapter {
 
     private final String tag = BannerAdAdapter.class.getSimpleName();
 
@@ -19,7 +19,7 @@ public class BannerAdAdapter extends AdListener implements WorkoutPanel {
 
     private String adId;
 
-    private WorkoutItem listener;
+    private AdCallback listener;
 
     private boolean loaded = false;
 
@@ -32,7 +32,7 @@ public class BannerAdAdapter extends AdListener implements WorkoutPanel {
     }
 
     @Override
-    public final void reset() {
+    public final void load() {
         if (adView != null) {
             loaded = false;
             AdRequest adRequest = new AdRequest.Builder().build();
@@ -41,12 +41,12 @@ public class BannerAdAdapter extends AdListener implements WorkoutPanel {
     }
 
     @Override
-    public final void bindItem(WorkoutItem item) {
-        this.listener = item;
+    public final void setCallback(AdCallback callback) {
+        this.listener = callback;
     }
 
     @Override
-    public final void attachTo(ViewGroup group) {
+    public final void show(ViewGroup group) {
         if (group != null && adView != null && loaded) {
             if (adView.getParent() != null)
                 ((ViewGroup) adView.getParent()).removeView(adView);
@@ -56,12 +56,12 @@ public class BannerAdAdapter extends AdListener implements WorkoutPanel {
     }
 
     @Override
-    public final boolean isAttached() {
+    public final boolean isLoaded() {
         return loaded;
     }
 
     @Override
-    public final void detach() {
+    public final void destroy() {
         if (adView != null) {
             adView.c();
             adView = null;
@@ -79,7 +79,7 @@ public class BannerAdAdapter extends AdListener implements WorkoutPanel {
         super.onAdClosed();
         new StringBuilder("onAdClosed====").append(adId);
         if(listener!=null){
-            listener.onFinish();
+            listener.onAdClosed();
         }
     }
 
@@ -89,7 +89,7 @@ public class BannerAdAdapter extends AdListener implements WorkoutPanel {
         new StringBuilder("onAdFailedToLoad====").append(adId);
         if(listener!=null){
             new StringBuilder().append(adId).append(":load banner ad error");
-            listener.onPause();
+            listener.onAdFailed();
         }
     }
 
@@ -99,7 +99,7 @@ public class BannerAdAdapter extends AdListener implements WorkoutPanel {
         loaded = true;
         new StringBuilder("onAdLoaded====").append(adId);
         if (listener != null) {
-            listener.onStart();
+            listener.onAdLoaded();
         }
     }
 

@@ -1,7 +1,7 @@
 package abs.exercise.bellyfat.workout.female.ads.adapters;
 
-import abs.exercise.bellyfat.workout.female.control.WorkoutControl;
-import abs.exercise.bellyfat.workout.female.control.WorkoutItem;
+import abs.exercise.bellyfat.workout.female.control.AdCallback;
+import abs.exercise.bellyfat.workout.female.control.InterstitialAdapter;
 
 import android.content.Context;
 
@@ -9,13 +9,13 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
-public class InterstitialAdAdapter extends AdListener implements WorkoutControl {
+public class InterstitialAdAdapter extends AdListener implements InterstitialAdapter {
 
     private final String tag = InterstitialAdAdapter.class.getSimpleName();
 
     private InterstitialAd interstitial;
 
-    private WorkoutItem listener;
+    private AdCallback listener;
 
     private String adId;
 
@@ -27,7 +27,7 @@ public class InterstitialAdAdapter extends AdListener implements WorkoutControl 
     }
 
     @Override
-    public final void start() {
+    public final void load() {
         if (interstitial != null) {
             AdRequest adRequest = new AdRequest.Builder().build();
             interstitial.loadAd(adRequest);
@@ -35,23 +35,23 @@ public class InterstitialAdAdapter extends AdListener implements WorkoutControl 
     }
 
     @Override
-    public final void load(WorkoutItem item) {
-        this.listener = item;
+    public final void setCallback(AdCallback callback) {
+        this.listener = callback;
     }
 
     @Override
-    public final void pause() {
+    public final void show() {
         if (interstitial != null && interstitial.a.isLoaded())
             interstitial.a.show();
     }
 
     @Override
-    public final boolean isRunning() {
+    public final boolean isLoaded() {
         return interstitial != null && interstitial.a.isLoaded();
     }
 
     @Override
-    public final void stop() {
+    public final void destroy() {
         if (interstitial != null)
             interstitial = null;
     }
@@ -67,7 +67,7 @@ public class InterstitialAdAdapter extends AdListener implements WorkoutControl 
         super.onAdClosed();
         new StringBuilder().append(adId).append("=====onAdClosed");
         if (listener != null)
-            listener.onFinish();
+            listener.onAdClosed();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class InterstitialAdAdapter extends AdListener implements WorkoutControl 
         new StringBuilder().append(adId).append("=====onAdFailedToLoad");
         if (listener != null) {
             new StringBuilder().append(adId).append("load error");
-            listener.onPause();
+            listener.onAdFailed();
         }
     }
 
@@ -85,7 +85,7 @@ public class InterstitialAdAdapter extends AdListener implements WorkoutControl 
         super.onAdLoaded();
         new StringBuilder().append(adId).append("=====onAdLoaded");
         if (listener != null)
-            listener.onStart();
+            listener.onAdLoaded();
     }
 
     @Override

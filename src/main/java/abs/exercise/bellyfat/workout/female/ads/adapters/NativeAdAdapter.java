@@ -1,8 +1,8 @@
 package abs.exercise.bellyfat.workout.female.ads.adapters;
 
 import abs.exercise.bellyfat.workout.female.ads.NativeAdOptions;
-import abs.exercise.bellyfat.workout.female.control.WorkoutHost;
-import abs.exercise.bellyfat.workout.female.control.WorkoutItem;
+import abs.exercise.bellyfat.workout.female.control.AdCallback;
+import abs.exercise.bellyfat.workout.female.control.NativeAdapter;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -27,11 +27,11 @@ import com.mopub.mobileads.dfp.adapters.MoPubAdapter;
 
 import java.util.List;
 
-public class NativeAdAdapter extends AdListener implements WorkoutHost {
+public class NativeAdAdapter extends AdListener implements NativeAdapter {
     private final String tag = NativeAdAdapter.class.getSimpleName();
 
     private Context context;
-    private WorkoutItem listener;
+    private AdCallback listener;
     private UnifiedNativeAd nativeAd;
     private AdLoader adLoader;
     private UnifiedNativeAdView adView;
@@ -64,7 +64,7 @@ public class NativeAdAdapter extends AdListener implements WorkoutHost {
                         if (adLoader != null && !adLoader.isLoading()) {
                             loaded = true;
                             if (listener != null) {
-                                listener.onStart();
+                                listener.onAdLoaded();
                             }
                         }
                     }
@@ -130,12 +130,12 @@ public class NativeAdAdapter extends AdListener implements WorkoutHost {
     }
 
     @Override
-    public final void onItemChanged(WorkoutItem item) {
-        listener = item;
+    public final void setCallback(AdCallback callback) {
+        listener = callback;
     }
 
     @Override
-    public final void onEvent(NativeAdOptions options) {
+    public final void load(NativeAdOptions options) {
         if (adLoader != null) {
             this.options = options;
             loaded = false;
@@ -157,7 +157,7 @@ public class NativeAdAdapter extends AdListener implements WorkoutHost {
     }
 
     @Override
-    public final void onAttached(ViewGroup group) {
+    public final void show(ViewGroup group) {
         if (nativeAd != null && options != null && options.layoutId != 0 &&
                 group != null) {
 
@@ -170,12 +170,12 @@ public class NativeAdAdapter extends AdListener implements WorkoutHost {
     }
 
     @Override
-    public final boolean isFinished() {
+    public final boolean isLoaded() {
         return loaded;
     }
 
     @Override
-    public final void onReset() {
+    public final void destroy() {
         if (nativeAd != null) {
             if (nativeAd.getVideoController() != null && nativeAd.getVideoController().b() && adView != null) {
                 adView.setMediaView(null);
@@ -196,7 +196,7 @@ public class NativeAdAdapter extends AdListener implements WorkoutHost {
         super.onAdClosed();
         new StringBuilder("onAdClosed===").append(adId);
         if (listener != null) {
-            listener.onFinish();
+            listener.onAdClosed();
         }
     }
 
@@ -205,7 +205,7 @@ public class NativeAdAdapter extends AdListener implements WorkoutHost {
         super.onAdFailedToLoad(i);
         new StringBuilder("onAdFailedToLoad===code:").append(i).append("===").append(adId);
         if (listener != null) {
-            listener.onPause();
+            listener.onAdFailed();
         }
     }
 

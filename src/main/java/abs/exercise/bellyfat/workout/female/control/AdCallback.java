@@ -3,13 +3,13 @@ package abs.exercise.bellyfat.workout.female.control;
 /**
  * Ad callback the three ad controllers implement: the adapters report through it.
  */
-public interface WorkoutItem {
+public interface AdCallback {
     /** the ad loaded */
-    void onStart();
+    void onAdLoaded();
 
     /** the ad failed to load */
-    void onPause();
+    void onAdFailed();
 
     /** the ad closed */
-    void onFinish();
+    void onAdClosed();
 }

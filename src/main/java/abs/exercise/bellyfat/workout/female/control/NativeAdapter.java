@@ -7,19 +7,16 @@ import android.view.ViewGroup;
 /**
  * Native ad (NativeAdAdapter), driven by NativeAdController.
  */
-public interface WorkoutHost {
-    /** set the listener */
-    void onItemChanged(WorkoutItem item);
+public interface NativeAdapter {
+    void setCallback(AdCallback callback);
 
     /** load, to be shown with these views */
-    void onEvent(NativeAdOptions options);
+    void load(NativeAdOptions options);
 
     /** show in the group */
-    void onAttached(ViewGroup group);
+    void show(ViewGroup group);
 
-    /** loaded */
-    boolean isFinished();
+    boolean isLoaded();
 
-    /** destroy */
-    void onReset();
+    void destroy();
 }
