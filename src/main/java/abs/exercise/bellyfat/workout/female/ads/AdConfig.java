@@ -7,9 +7,9 @@ public final class AdConfig {
     //广告平台
     AdPlatform platform;
 
-    public AdConfig(String id, AdPlatform plat) {
-        this.adId = id;
-        this.platform = plat;
+    public AdConfig(String adId, AdPlatform platform) {
+        this.adId = adId;
+        this.platform = platform;
     }
 
     public final String getAdId() {

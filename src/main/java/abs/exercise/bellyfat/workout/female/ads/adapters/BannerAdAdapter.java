@@ -84,8 +84,8 @@ public class BannerAdAdapter extends AdListener implements BannerAdapter {
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
-        super.onAdFailedToLoad(i);
+    public void onAdFailedToLoad(int errorCode) {
+        super.onAdFailedToLoad(errorCode);
         new StringBuilder("onAdFailedToLoad====").append(adId);
         if(listener!=null){
             new StringBuilder().append(adId).append(":load banner ad error");

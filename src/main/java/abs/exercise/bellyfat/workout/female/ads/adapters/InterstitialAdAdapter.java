@@ -71,8 +71,8 @@ public class InterstitialAdAdapter extends AdListener implements InterstitialAda
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
-        super.onAdFailedToLoad(i);
+    public void onAdFailedToLoad(int errorCode) {
+        super.onAdFailedToLoad(errorCode);
         new StringBuilder().append(adId).append("=====onAdFailedToLoad");
         if (listener != null) {
             new StringBuilder().append(adId).append("load error");

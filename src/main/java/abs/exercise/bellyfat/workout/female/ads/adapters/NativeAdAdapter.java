@@ -141,17 +141,17 @@ public class NativeAdAdapter extends AdListener implements NativeAdapter {
             loaded = false;
             FacebookAdapter.FacebookExtrasBundleBuilder fbOptions = new FacebookAdapter.FacebookExtrasBundleBuilder();
             fbOptions.a = false;
-            Bundle fBundle = new Bundle();
-            fBundle.putBoolean("expandable_icon", fbOptions.a);
+            Bundle facebookExtras = new Bundle();
+            facebookExtras.putBoolean("expandable_icon", fbOptions.a);
 
             MoPubAdapter.BundleBuilder moOptions = new MoPubAdapter.BundleBuilder();
             moOptions.a = 15;
-            final Bundle mBundle = new Bundle();
-            mBundle.putInt("privacy_icon_size_dp", moOptions.a);
+            final Bundle mopubExtras = new Bundle();
+            mopubExtras.putInt("privacy_icon_size_dp", moOptions.a);
 
             AdRequest adRequest = new AdRequest.Builder()
-                    .a(FacebookAdapter.class, fBundle)
-                    .a(MoPubAdapter.class, mBundle).build();
+                    .a(FacebookAdapter.class, facebookExtras)
+                    .a(MoPubAdapter.class, mopubExtras).build();
             adLoader.loadAd(adRequest);
         }
     }
@@ -201,9 +201,9 @@ public class NativeAdAdapter extends AdListener implements NativeAdapter {
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
-        super.onAdFailedToLoad(i);
-        new StringBuilder("onAdFailedToLoad===code:").append(i).append("===").append(adId);
+    public void onAdFailedToLoad(int errorCode) {
+        super.onAdFailedToLoad(errorCode);
+        new StringBuilder("onAdFailedToLoad===code:").append(errorCode).append("===").append(adId);
         if (listener != null) {
             listener.onAdFailed();
         }
