@@ -28,7 +28,7 @@ public final class AppInstallChecker {
 
     /** Name of the running process; the main process bears the package name. */
     public static String getInstallSource() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Application.getProcessName();
         }
         ActivityManager manager = (ActivityManager) FitApplication.getInstance().getSystemService(Context.ACTIVITY_SERVICE);

@@ -19,8 +19,8 @@ import java.util.Calendar;
 
 public final class NotificationHelper {
     public static void cancelNotification(Context context) {
-        if (Build.VERSION.SDK_INT >= 26) {
-            NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             if (notificationManager != null) {
                 notificationManager.cancel(1);
             }
@@ -33,7 +33,7 @@ public final class NotificationHelper {
         showNotificationFull(context, pendingIntent, title, text, 1, 0);
     }
 
-    public static void showNotificationFull(Context context, PendingIntent pendingIntent, String title, String text, int type, int level) {
+    public static void showNotificationFull(Context context, PendingIntent pendingIntent, String title, String text, int type, int notificationId) {
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.layout_base_notification);
         if (type == 2) {
             remoteViews.setViewVisibility(R.id.notify_type_restore, View.VISIBLE);
@@ -44,16 +44,16 @@ public final class NotificationHelper {
         }
         remoteViews.setTextViewText(R.id.notify_title, title);
         remoteViews.setTextViewText(R.id.notify_text, text);
-        postNotification(context, "111", level, new NotificationCompat.Builder(context, "111").setContentIntent(pendingIntent).setOngoing(true).setContent(remoteViews).setAutoCancel(true).setDefaults(19).setSmallIcon(R.mipmap.icon_notify_statusbar).build());
+        postNotification(context, "111", notificationId, new NotificationCompat.Builder(context, "111").setContentIntent(pendingIntent).setOngoing(true).setContent(remoteViews).setAutoCancel(true).setDefaults(19).setSmallIcon(R.mipmap.icon_notify_statusbar).build());
     }
 
     public static void showTimeNotification(Context context, String title) {
-        PendingIntent activity = PendingIntent.getActivity(context, 1, new Intent(context, StartActivity.class), 268435456 | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 1, new Intent(context, StartActivity.class), Intent.FLAG_ACTIVITY_NEW_TASK | PendingIntent.FLAG_IMMUTABLE);
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.layout_base_simple_notification);
         remoteViews.setTextViewText(R.id.notify_title, title);
-        Calendar instance = Calendar.getInstance();
-        int hour = instance.get(11);
-        int minute = instance.get(12);
+        Calendar calendar = Calendar.getInstance();
+        int hour = calendar.get(Calendar.HOUR_OF_DAY);
+        int minute = calendar.get(Calendar.MINUTE);
         String hourText = String.valueOf(hour);
         String minuteText = String.valueOf(minute);
         if (hourText.length() < 2) {
@@ -63,26 +63,26 @@ public final class NotificationHelper {
             minuteText = "0".concat(minuteText);
         }
         remoteViews.setTextViewText(R.id.notify_time, hourText.concat(":").concat(minuteText));
-        postNotification(context, "111", 0, new NotificationCompat.Builder(context, "111").setContentIntent(activity).setOngoing(true).setContent(remoteViews).setAutoCancel(true).setDefaults(19).setSmallIcon(R.mipmap.icon_notify_statusbar).build());
+        postNotification(context, "111", 0, new NotificationCompat.Builder(context, "111").setContentIntent(pendingIntent).setOngoing(true).setContent(remoteViews).setAutoCancel(true).setDefaults(19).setSmallIcon(R.mipmap.icon_notify_statusbar).build());
     }
 
     // The notification a service started with startForegroundService shows while it runs.
     public static Notification foregroundNotification(Context context) {
-        if (Build.VERSION.SDK_INT >= 26) {
-            ((NotificationManager) context.getSystemService("notification")).createNotificationChannel(new NotificationChannel("111", "Channel human readable title", 3));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(new NotificationChannel("111", "Channel human readable title", NotificationManager.IMPORTANCE_DEFAULT));
         }
         return new NotificationCompat.Builder(context, "111").setContentTitle(context.getString(R.string.app_name)).setSmallIcon(R.mipmap.icon_notify_statusbar).build();
     }
 
-    private static void postNotification(Context context, String channel_id, int level, Notification notification) {
-        if (Build.VERSION.SDK_INT >= 26) {
-            NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+    private static void postNotification(Context context, String channelId, int notificationId, Notification notification) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             if (notificationManager != null) {
-                notificationManager.createNotificationChannel(new NotificationChannel(channel_id, "Channel human readable title", 3));
-                notificationManager.notify(level, notification);
+                notificationManager.createNotificationChannel(new NotificationChannel(channelId, "Channel human readable title", NotificationManager.IMPORTANCE_DEFAULT));
+                notificationManager.notify(notificationId, notification);
             }
         } else {
-            NotificationManagerCompat.from(context).notify(level, notification);
+            NotificationManagerCompat.from(context).notify(notificationId, notification);
         }
     }
 }

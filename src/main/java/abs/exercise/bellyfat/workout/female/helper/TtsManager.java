@@ -2,6 +2,8 @@ package abs.exercise.bellyfat.workout.female.helper;
 
 import abs.exercise.bellyfat.workout.female.FitApplication;
 
+import android.speech.tts.TextToSpeech;
+
 import java.util.Locale;
 
 public final class TtsManager implements com.google.tts.g.a_2 {
@@ -24,7 +26,7 @@ public final class TtsManager implements com.google.tts.g.a_2 {
             if (listener != null) {
                 listener.onFailure();
             }
-        } else if (status == 0) {
+        } else if (status == TextToSpeech.SUCCESS) {
             try {
                 String engine = LanguageHelper.isTtsInstalled() ? "com.google.tts" : "com.svox.pico";
                 if (tts != null) {
@@ -32,7 +34,7 @@ public final class TtsManager implements com.google.tts.g.a_2 {
                 }
                 // Falls back to English when the device language is missing or unsupported.
                 int language = tts.setLanguage(FitApplication.getInstance().getResources().getConfiguration().locale);
-                if (language == -1 || language == -2) {
+                if (language == TextToSpeech.LANG_MISSING_DATA || language == TextToSpeech.LANG_NOT_SUPPORTED) {
                     tts.setLanguage(Locale.ENGLISH);
                     prefs.putBoolean("KEY_LANGUAGE_TTS_ISENABLE", false);
                 } else {
