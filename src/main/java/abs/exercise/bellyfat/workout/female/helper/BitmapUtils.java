@@ -21,7 +21,7 @@ public final class BitmapUtils {
     public static Bitmap loadCenteredBitmap(String fileName, int targetWidth, int targetHeight) {
         Bitmap bitmap = null;
         AssetManager assets = FitApplication.getInstance().getResources().getAssets();
-        Bitmap bitmap2 = null;
+        Bitmap result = null;
         try (InputStream stream = assets.open(fileName)) {
             bitmap = BitmapFactory.decodeStream(stream);
         } catch (IOException e) {
@@ -33,10 +33,10 @@ public final class BitmapUtils {
             float widthRatio = width / targetWidth;
             float heightRatio = height / targetHeight;
             float min = Math.min(widthRatio, heightRatio);
-            bitmap2 = Bitmap.createScaledBitmap(bitmap, (int) (width / min), (int) (height / min), false);
-            bitmap2 = heightRatio < widthRatio ? Bitmap.createBitmap(bitmap2, (bitmap2.getWidth() - targetWidth) / 2, 0, targetWidth, targetHeight) : Bitmap.createBitmap(bitmap2, 0, (bitmap2.getHeight() - targetHeight) / 2, targetWidth, targetHeight);
+            result = Bitmap.createScaledBitmap(bitmap, (int) (width / min), (int) (height / min), false);
+            result = heightRatio < widthRatio ? Bitmap.createBitmap(result, (result.getWidth() - targetWidth) / 2, 0, targetWidth, targetHeight) : Bitmap.createBitmap(result, 0, (result.getHeight() - targetHeight) / 2, targetWidth, targetHeight);
         }
-        return bitmap2;
+        return result;
     }
 
     public static boolean isNotNull(Object obj) {
@@ -51,8 +51,8 @@ public final class BitmapUtils {
         return collection == null || collection.size() == 0;
     }
 
-    public static boolean allNotNull(Object... objArr) {
-        for (Object obj : objArr) {
+    public static boolean allNotNull(Object... objects) {
+        for (Object obj : objects) {
             if (obj == null) {
                 return false;
             }

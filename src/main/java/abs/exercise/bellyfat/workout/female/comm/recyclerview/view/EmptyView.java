@@ -43,13 +43,13 @@ public class EmptyView extends FrameLayout {
         this.emptyTitle = findViewById(R.id.iv_empty_title);
 
         final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.EmptyView);
-        CharSequence s = a.getText(0);
-        if (s != null) {
-            emptyTitle.setText(s);
+        CharSequence title = a.getText(R.styleable.EmptyView_emptyDes);
+        if (title != null) {
+            emptyTitle.setText(title);
         }
-        Drawable d = a.getDrawable(1);
-        if (d != null) {
-            emptyImage.setImageDrawable(d);
+        Drawable icon = a.getDrawable(R.styleable.EmptyView_emptyIcon);
+        if (icon != null) {
+            emptyImage.setImageDrawable(icon);
         }
         a.recycle();
     }
