@@ -10,7 +10,6 @@ public class ServiceUtils {
 
     public static boolean isServiceRunning(Context context, Class<?> cls) {
         ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        boolean isAlive = false;
         if (manager == null) {
             return false;
         }
@@ -33,6 +32,6 @@ public class ServiceUtils {
             }
 
         }
-        return isAlive;
+        return false;
     }
 }
