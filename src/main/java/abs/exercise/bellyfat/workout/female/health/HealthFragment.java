@@ -2,7 +2,7 @@ package abs.exercise.bellyfat.workout.female.health;
 
 import abs.exercise.bellyfat.workout.female.FitApplication;
 import abs.exercise.bellyfat.workout.female.R;
-import abs.exercise.bellyfat.workout.female.comm.BaseFragment2;
+import abs.exercise.bellyfat.workout.female.comm.MvpFragment;
 import abs.exercise.bellyfat.workout.female.comm.MvpContract;
 import abs.exercise.bellyfat.workout.female.comm.navigation.ActivityNavigator;
 import abs.exercise.bellyfat.workout.female.data.bus.EventBus;
@@ -52,7 +52,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-public class HealthFragment extends BaseFragment2 implements DayWeightContract.DayWeightView
+public class HealthFragment extends MvpFragment implements DayWeightContract.DayWeightView
     , FloatValueFormatter, BackPressHandler {
 
     @BindView(R.id.progress)

@@ -2,7 +2,7 @@ package abs.exercise.bellyfat.workout.female.setting;
 
 import abs.exercise.bellyfat.workout.female.FitApplication;
 import abs.exercise.bellyfat.workout.female.R;
-import abs.exercise.bellyfat.workout.female.comm.BaseFragment2;
+import abs.exercise.bellyfat.workout.female.comm.MvpFragment;
 import abs.exercise.bellyfat.workout.female.comm.MvpContract;
 import abs.exercise.bellyfat.workout.female.comm.navigation.ActivityNavigator;
 import abs.exercise.bellyfat.workout.female.data.model.FitnessUser;
@@ -27,7 +27,7 @@ import butterknife.OnClick;
 
 import com.squareup.otto.Subscribe;
 
-public class ContourFragment extends BaseFragment2 implements ProfileContract.View {
+public class ContourFragment extends MvpFragment implements ProfileContract.View {
     @BindView(R.id.textView)
     TextView mTitle;
     @BindView(R.id.tv_score)

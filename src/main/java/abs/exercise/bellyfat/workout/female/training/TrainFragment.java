@@ -1,7 +1,7 @@
 package abs.exercise.bellyfat.workout.female.training;
 
 import abs.exercise.bellyfat.workout.female.R;
-import abs.exercise.bellyfat.workout.female.comm.BaseFragment2;
+import abs.exercise.bellyfat.workout.female.comm.MvpFragment;
 import abs.exercise.bellyfat.workout.female.comm.BaseRecyclerAdapter;
 import abs.exercise.bellyfat.workout.female.comm.MvpContract;
 import abs.exercise.bellyfat.workout.female.comm.navigation.ActivityNavigator;
@@ -35,7 +35,7 @@ import com.squareup.otto.Subscribe;
 
 import java.util.List;
 
-public class TrainFragment extends BaseFragment2
+public class TrainFragment extends MvpFragment
         implements BaseRecyclerAdapter.OnItemClickListener, CourseListContract.CourseListView {
 
     private WorkoutAdapter adapter;

@@ -9,7 +9,7 @@ import abs.exercise.bellyfat.workout.female.FitApplication;
 import abs.exercise.bellyfat.workout.female.R;
 import abs.exercise.bellyfat.workout.female.ads.InterstitialController;
 import abs.exercise.bellyfat.workout.female.comm.BaseDialog;
-import abs.exercise.bellyfat.workout.female.comm.BaseFragment3;
+import abs.exercise.bellyfat.workout.female.comm.WorkoutFragment;
 import abs.exercise.bellyfat.workout.female.comm.CommActivity;
 import abs.exercise.bellyfat.workout.female.comm.MvpContract;
 import abs.exercise.bellyfat.workout.female.data.bus.EventBus;
@@ -65,7 +65,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-public class ActionCompleteFragment extends BaseFragment3 implements InterstitialController.InterstitialListener, BaseDialog.WorkoutCallback, TrainingContract.TrainingView, com.support.fragment.back.BackPressHandler {
+public class ActionCompleteFragment extends WorkoutFragment implements InterstitialController.InterstitialListener, BaseDialog.WorkoutCallback, TrainingContract.TrainingView, com.support.fragment.back.BackPressHandler {
 
 
     @BindView(R.id.complete_type_tet)

@@ -1,7 +1,7 @@
 package abs.exercise.bellyfat.workout.female.training.fragment;
 
 import abs.exercise.bellyfat.workout.female.R;
-import abs.exercise.bellyfat.workout.female.comm.BaseFragment3;
+import abs.exercise.bellyfat.workout.female.comm.WorkoutFragment;
 import abs.exercise.bellyfat.workout.female.comm.MvpContract;
 import abs.exercise.bellyfat.workout.female.data.bus.EventBus;
 import abs.exercise.bellyfat.workout.female.data.bean.event.IndexHolder;
@@ -29,7 +29,7 @@ import butterknife.OnClick;
 import com.support.fragment.back.BackPressHandler;
 import com.squareup.otto.Subscribe;
 
-public class ActionDetailsFragment extends BaseFragment3 implements ProgressView, BackPressHandler {
+public class ActionDetailsFragment extends WorkoutFragment implements ProgressView, BackPressHandler {
 
     @BindView(R.id.image_animation)
     ImageView mActionAnimIv;

@@ -1,7 +1,7 @@
 package abs.exercise.bellyfat.workout.female.training.fragment;
 
 import abs.exercise.bellyfat.workout.female.R;
-import abs.exercise.bellyfat.workout.female.comm.BaseFragment3;
+import abs.exercise.bellyfat.workout.female.comm.WorkoutFragment;
 import abs.exercise.bellyfat.workout.female.comm.MvpContract;
 import abs.exercise.bellyfat.workout.female.data.bus.EventBus;
 import abs.exercise.bellyfat.workout.female.data.bean.event.IndexHolder;
@@ -28,7 +28,7 @@ import butterknife.OnClick;
 import com.support.fragment.back.BackPressHandler;
 import com.squareup.otto.Subscribe;
 
-public class ActionPauseFragment extends BaseFragment3 implements CourseView, BackPressHandler {
+public class ActionPauseFragment extends WorkoutFragment implements CourseView, BackPressHandler {
 
     @BindView(R.id.tv_workout_title)
     TextView mTitleTv;

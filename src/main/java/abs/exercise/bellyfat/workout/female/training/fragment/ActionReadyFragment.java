@@ -13,7 +13,7 @@ package abs.exercise.bellyfat.workout.female.training.fragment;
 import abs.exercise.bellyfat.workout.female.FitApplication;
 import abs.exercise.bellyfat.workout.female.R;
 import abs.exercise.bellyfat.workout.female.comm.BaseDialog;
-import abs.exercise.bellyfat.workout.female.comm.BaseFragment3;
+import abs.exercise.bellyfat.workout.female.comm.WorkoutFragment;
 import abs.exercise.bellyfat.workout.female.comm.MvpContract;
 import abs.exercise.bellyfat.workout.female.data.bus.EventBus;
 import abs.exercise.bellyfat.workout.female.data.bean.event.IndexHolder;
@@ -69,7 +69,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-public class ActionReadyFragment extends BaseFragment3 implements ActionContract.ActionView, BackPressHandler {
+public class ActionReadyFragment extends WorkoutFragment implements ActionContract.ActionView, BackPressHandler {
     /**
      * Action on screen now; it is read from actionList at index sets - 1 and also written into
      * TrainingState.currentAction.

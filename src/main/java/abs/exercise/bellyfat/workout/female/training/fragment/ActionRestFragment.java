@@ -11,7 +11,7 @@ package abs.exercise.bellyfat.workout.female.training.fragment;
 
 import abs.exercise.bellyfat.workout.female.FitApplication;
 import abs.exercise.bellyfat.workout.female.R;
-import abs.exercise.bellyfat.workout.female.comm.BaseFragment3;
+import abs.exercise.bellyfat.workout.female.comm.WorkoutFragment;
 import abs.exercise.bellyfat.workout.female.comm.MvpContract;
 import abs.exercise.bellyfat.workout.female.data.bus.EventBus;
 import abs.exercise.bellyfat.workout.female.data.bean.event.IndexHolder;
@@ -40,7 +40,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 public class ActionRestFragment
-        extends BaseFragment3
+        extends WorkoutFragment
         implements ExerciseContract.ExerciseView, com.support.fragment.back.BackPressHandler {
 
     @BindView(R.id.tv_workout_rest_progress)

@@ -1,6 +1,6 @@
 package abs.exercise.bellyfat.workout.female.training.util;
 
-import abs.exercise.bellyfat.workout.female.comm.BaseFragment2;
+import abs.exercise.bellyfat.workout.female.comm.MvpFragment;
 import abs.exercise.bellyfat.workout.female.data.model.CourseRecord;
 import abs.exercise.bellyfat.workout.female.data.model.SportsAction;
 import abs.exercise.bellyfat.workout.female.data.model.SportsCourse;
@@ -59,8 +59,8 @@ public class TrainingState {
      * Records which Fragment type is about to be shown and returns the Fragment
      * class for that type, or null for an unknown type.
      */
-    public final Class<? extends BaseFragment2> getFragmentClass(int component) {
-        Class<? extends BaseFragment2> fragmentClass = null;
+    public final Class<? extends MvpFragment> getFragmentClass(int component) {
+        Class<? extends MvpFragment> fragmentClass = null;
         fragmentType = component;
         switch (component) {
             case 1:

@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Base fragment of the workout screens: the actions of the workout, the host's fragment switcher
  * and the workout hooks.
  */
-public abstract class BaseFragment3 extends BaseFragment2 {
+public abstract class WorkoutFragment extends MvpFragment {
 
     protected ArrayList<SportsAction> actionList;
     protected FragmentSwitcher navigator;

@@ -8,7 +8,7 @@ import android.view.View;
  * Base fragment with a presenter: the presenter gets this view on create, starts once the views
  * are set up and stops when the fragment is destroyed.
  */
-public abstract class BaseFragment2 extends BaseFragment implements MvpContract.BaseView {
+public abstract class MvpFragment extends BaseFragment implements MvpContract.BaseView {
 
     protected MvpContract.MvpPresenter presenter;
 
