@@ -19,11 +19,11 @@ import butterknife.ButterKnife;
 public abstract class BaseDialog extends DialogFragment {
 
     /** Told when the dialog is dismissed. */
-    public interface WorkoutCallback {
-        void onConfirm();
+    public interface DismissCallback {
+        void onDismissed();
     }
 
-    public WorkoutCallback callback;
+    public DismissCallback callback;
     protected FragmentManager fragmentManager;
     protected boolean cancelable = true;
 
@@ -68,7 +68,7 @@ public abstract class BaseDialog extends DialogFragment {
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
         if (callback != null) {
-            callback.onConfirm();
+            callback.onDismissed();
         }
     }
 }

@@ -65,7 +65,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-public class ActionCompleteFragment extends WorkoutFragment implements InterstitialController.InterstitialListener, BaseDialog.WorkoutCallback, TrainingContract.TrainingView, com.support.fragment.back.BackPressHandler {
+public class ActionCompleteFragment extends WorkoutFragment implements InterstitialController.InterstitialListener, BaseDialog.DismissCallback, TrainingContract.TrainingView, com.support.fragment.back.BackPressHandler {
 
 
     @BindView(R.id.complete_type_tet)
@@ -237,7 +237,7 @@ public class ActionCompleteFragment extends WorkoutFragment implements Interstit
     }
 
     @Override
-    public void onConfirm() {
+    public void onDismissed() {
         playCompleteAnimation();
     }
 

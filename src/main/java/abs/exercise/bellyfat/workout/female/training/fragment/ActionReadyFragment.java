@@ -473,10 +473,10 @@ public class ActionReadyFragment extends WorkoutFragment implements ActionContra
         // afterwards so it exists before any back press.
         showAction(true);
         backDialog = new ActionBackDialog();
-        // Confirming the dialog quits the workout through the host activity.
-        backDialog.callback = new BaseDialog.WorkoutCallback() {
+        // Dismissing the dialog quits the workout through the host activity.
+        backDialog.callback = new BaseDialog.DismissCallback() {
             @Override
-            public final void onConfirm() {
+            public final void onDismissed() {
                 ((ActionMainActivity) getActivity()).quitWorkout();
             }
         };
