@@ -3,7 +3,7 @@ package abs.exercise.bellyfat.workout.female.helper;
 import abs.exercise.bellyfat.workout.female.FitApplication;
 
 public final class DisplayUtils {
-    public static int cachedValue;
+    public static int screenWidth;
     private static float density = 0.0f;
 
     public static float getDensity() {
@@ -17,7 +17,7 @@ public final class DisplayUtils {
         return Math.round(getDensity() * dp);
     }
 
-    public static String getString2(int id, Object... args) {
+    public static String getString(int id, Object... args) {
         return FitApplication.getInstance().getResources().getString(id, args);
     }
 }

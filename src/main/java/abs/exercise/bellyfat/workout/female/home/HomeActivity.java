@@ -152,7 +152,7 @@ public class HomeActivity extends CommMvpActivity
         TextView mDesTv = view.findViewById(R.id.tv_dat_left);
         TextView mProgressText = view.findViewById(R.id.tv_progress);
         mDesTv.setText(
-                DisplayUtils.getString2(R.string.days_left, 28 - progress));
+                DisplayUtils.getString(R.string.days_left, 28 - progress));
         BigDecimal b = new BigDecimal(progress / 28f * 100);
         double rate = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
         ProgressBar mProgressBar = view.findViewById(R.id.pb_progress);
@@ -168,7 +168,7 @@ public class HomeActivity extends CommMvpActivity
         TextView mDesTv = view.findViewById(R.id.tv_dat_left);
         TextView mProgressText = view.findViewById(R.id.tv_progress);
         mDesTv.setText(
-                DisplayUtils.getString2(R.string.days_left, 28 - model.trainingDays));
+                DisplayUtils.getString(R.string.days_left, 28 - model.trainingDays));
         BigDecimal b = new BigDecimal(model.trainingDays / 28f * 100);
         double rate = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
         ProgressBar mProgressBar = view.findViewById(R.id.pb_progress);
@@ -331,7 +331,7 @@ public class HomeActivity extends CommMvpActivity
                 break;
         }
         if (currentIndex > maxIndex) {
-            String tip = DisplayUtils.getString2(R.string.app_back_dialog_btn_text, String.valueOf(maxIndex + 1));
+            String tip = DisplayUtils.getString(R.string.app_back_dialog_btn_text, String.valueOf(maxIndex + 1));
             exitDialog.setButtonText(tip);
             String content = exitDialog.content =
                     FitApplication.getInstance().getString(R.string.please_finish_previous);
@@ -380,7 +380,7 @@ public class HomeActivity extends CommMvpActivity
         }
         String pre = models.get(currentPage).title;
         String next = models.get(index).title;
-        String msg = DisplayUtils.getString2(R.string.completed_course, pre, next);
+        String msg = DisplayUtils.getString(R.string.completed_course, pre, next);
         if (!TextUtils.isEmpty(msg)) {
 
             AnalyticsTracker.trackCourse(currentPage, SportsCourseRepository.getCourseName(currentPage));
@@ -743,7 +743,7 @@ public class HomeActivity extends CommMvpActivity
                         && !exitPrompted
                         && !hasTimer) {
                     exitDialog.show(getSupportFragmentManager(), "");
-                    String buttonText = DisplayUtils.getString2(R.string.app_back_dialog_btn_text, String.valueOf(1));
+                    String buttonText = DisplayUtils.getString(R.string.app_back_dialog_btn_text, String.valueOf(1));
 
                     exitDialog.setButtonText(buttonText);
                 } else if (!exitPrompted && !hasTimer && (localRecords == null
@@ -761,7 +761,7 @@ public class HomeActivity extends CommMvpActivity
                     Calendar calendar = Calendar.getInstance();
                     nowHour = calendar.get(Calendar.HOUR_OF_DAY);
                     nowMin = calendar.get(Calendar.MINUTE);
-                    aboveText = DisplayUtils.getString2(R.string.action_back_dialog_two_btn,
+                    aboveText = DisplayUtils.getString(R.string.action_back_dialog_two_btn,
                             ReminderClassRepository.getLatestReminderText());
                     if (nowHour > earliest[0]) {
                         aboveText = FitApplication.getInstance().getString(R.string.action_back_dialog_one_btn);

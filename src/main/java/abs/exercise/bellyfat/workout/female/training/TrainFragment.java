@@ -50,7 +50,7 @@ public class TrainFragment extends MvpFragment
         if (getActivity() != null) {
             UpgradeDialog dialog = UpgradeDialog.newInstance(getActivity().getSupportFragmentManager())
                     .enableCancel();
-            dialog.title = DisplayUtils.getString2(R.string.exp_upgrade_tips, weekDays);
+            dialog.title = DisplayUtils.getString(R.string.exp_upgrade_tips, weekDays);
             dialog.showDialog();
         }
     }

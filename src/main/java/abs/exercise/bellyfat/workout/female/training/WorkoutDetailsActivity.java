@@ -239,7 +239,7 @@ public class WorkoutDetailsActivity extends CommMvpActivity implements CourseAct
     @Override
     public void onBackPressed() {
         if (ReminderClassRepository.isReminderUpcoming()) {
-            String aboveText = DisplayUtils.getString2(R.string.action_back_dialog_two_btn, ReminderClassRepository.getLatestReminderText());
+            String aboveText = DisplayUtils.getString(R.string.action_back_dialog_two_btn, ReminderClassRepository.getLatestReminderText());
             actionBackDialog.setAboveText(aboveText);
         } else {
             actionBackDialog.setAboveText(FitApplication.getInstance().getString(R.string.action_back_dialog_one_btn));

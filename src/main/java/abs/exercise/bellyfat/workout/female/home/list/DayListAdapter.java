@@ -34,7 +34,7 @@ public final class DayListAdapter extends BaseRecyclerAdapter {
         final DayViewHolder dayViewHolder = (DayViewHolder) holder;
         final CourseProgress model = days.get(position);
         dayViewHolder.dayLayout.setOnClickListener(new DayItemClickListener(dayViewHolder, position));
-        dayViewHolder.dayTv.setText(DisplayUtils.getString2(R.string.tool_large_day_title, model.completedCount));
+        dayViewHolder.dayTv.setText(DisplayUtils.getString(R.string.tool_large_day_title, model.completedCount));
         dayViewHolder.dayTv.setTextColor(FitApplication.getInstance().getResources().getColor(model.totalCount));
         dayViewHolder.dayCompleteIv.setImageResource(model.currentStep);
         dayViewHolder.dayLayout.setSelected(model.finished);

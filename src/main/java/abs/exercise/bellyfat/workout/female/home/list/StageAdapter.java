@@ -75,7 +75,7 @@ public final class StageAdapter extends BaseRecyclerAdapter implements StageView
                 stageViewHolder.mStageInfo.saturdayText.setBackgroundResource(R.drawable.circle_yellow_lignt_gradient);
                 stageViewHolder.mStageInfo.saturdayIcon.setImageDrawable(null);
                 stageViewHolder.mStageInfo.finishIcon.setImageResource(R.drawable.ic_main_cup_b);
-                final String stageName = DisplayUtils.getString2(R.string.stage_part,position+1);
+                final String stageName = DisplayUtils.getString(R.string.stage_part,position+1);
                 stageViewHolder.mStageName.setText(stageName);
                 if (animationListener !=null){
                     stageViewHolder.mStageInfo.setAnimationFinishListener(animationListener);

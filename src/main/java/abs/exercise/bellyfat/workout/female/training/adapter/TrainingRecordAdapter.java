@@ -104,7 +104,7 @@ public final class TrainingRecordAdapter extends BaseRecyclerAdapter {
         recordingTrainingViewHolder.mDate.setText(DateHelper.formatDateWithPattern(trainingItem.date, "MM/dd"));
 
         int i = ((int) courseId) + 1;
-        recordingTrainingViewHolder.mCourseIndex.setText(DisplayUtils.getString2(R.string.stage_day, String.valueOf((int) Math.ceil(i / 7f)), String.valueOf((i % 7 == 0) ? 7 : i % 7)));
+        recordingTrainingViewHolder.mCourseIndex.setText(DisplayUtils.getString(R.string.stage_day, String.valueOf((int) Math.ceil(i / 7f)), String.valueOf((i % 7 == 0) ? 7 : i % 7)));
     }
 
     @Override

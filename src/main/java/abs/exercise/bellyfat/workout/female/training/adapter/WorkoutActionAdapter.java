@@ -53,7 +53,7 @@ public final class WorkoutActionAdapter extends abs.exercise.bellyfat.workout.fe
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
 
             holderVh.actionTimeTv.setCompoundDrawables(drawable, null, null, null);
-            holderVh.actionTimeTv.setText(DisplayUtils.getString2(R.string.action_unit_second,
+            holderVh.actionTimeTv.setText(DisplayUtils.getString(R.string.action_unit_second,
                     String.valueOf(actionModel.getTime()), actionModel.getUnit()));
         } else {
             holderVh.actionTimeTv.setCompoundDrawables(null, null, null, null);

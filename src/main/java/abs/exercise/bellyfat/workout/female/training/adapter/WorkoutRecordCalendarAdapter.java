@@ -116,10 +116,10 @@ public final class WorkoutRecordCalendarAdapter extends BaseRecyclerAdapter {
 
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
 
-        if (DisplayUtils.cachedValue <= 0)
-            DisplayUtils.cachedValue = FitApplication.getInstance().getResources().getDisplayMetrics().widthPixels;
+        if (DisplayUtils.screenWidth <= 0)
+            DisplayUtils.screenWidth = FitApplication.getInstance().getResources().getDisplayMetrics().widthPixels;
 
-        layoutParams.width = DisplayUtils.cachedValue / 7;
+        layoutParams.width = DisplayUtils.screenWidth / 7;
         view.setLayoutParams(layoutParams);
         weekDayNames = FitApplication.getInstance().getResources().getStringArray(R.array.week_str);
         return new RecordDateViewHolder(view);

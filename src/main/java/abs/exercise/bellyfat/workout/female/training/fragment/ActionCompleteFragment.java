@@ -226,9 +226,9 @@ public class ActionCompleteFragment extends WorkoutFragment implements Interstit
 
         ShareCard shareCard = mShareCard;
         String shareDay = String.valueOf(TrainingState.getInstance().course.getCourseId() + 1);
-        shareCard.mShareTitleTv.setText(DisplayUtils.getString2(R.string.share_card_title, shareDay));
+        shareCard.mShareTitleTv.setText(DisplayUtils.getString(R.string.share_card_title, shareDay));
         shareCard.mShareTimeTv.setText(time);
-        shareCard.mShareKcalTv.setText(DisplayUtils.getString2(R.string.share_unit_kcalc, kcalText));
+        shareCard.mShareKcalTv.setText(DisplayUtils.getString(R.string.share_unit_kcalc, kcalText));
     }
 
     @Override

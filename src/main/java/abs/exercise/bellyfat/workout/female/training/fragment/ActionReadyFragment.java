@@ -492,7 +492,7 @@ public class ActionReadyFragment extends WorkoutFragment implements ActionContra
             // With a reminder set, the top text includes its time; otherwise the one-button text
             // is used.
             if (ReminderClassRepository.isReminderUpcoming()) {
-                String content = DisplayUtils.getString2(R.string.action_back_dialog_two_btn, ReminderClassRepository.getLatestReminderText());
+                String content = DisplayUtils.getString(R.string.action_back_dialog_two_btn, ReminderClassRepository.getLatestReminderText());
                 backDialog.setAboveText(content);
             } else {
                 String content = FitApplication.getInstance().getString(R.string.action_back_dialog_one_btn);

@@ -141,7 +141,7 @@ public class ActionRestFragment
         try {
             // The first argument is sets plus one, so a TrainingState with sets 2 shows 3; elapsed
             // is shown unchanged, followed by the action's display name.
-            String text = DisplayUtils.getString2(R.string.action_rest_next_action_name,
+            String text = DisplayUtils.getString(R.string.action_rest_next_action_name,
                     String.valueOf(TrainingState.getInstance().sets + 1),
                     String.valueOf(TrainingState.getInstance().elapsed),
                     ActionTextProvider.getActionName(action.getActionId()));

@@ -95,7 +95,7 @@ public final class WorkoutCompletePresenter extends BasePresenter
     int calorie = TrainingState.getInstance().currentIndex / 60;
 
     int exp = 10 * (calorie);
-    String title = DisplayUtils.getString2(R.string.exp_type_sport_time, calorie);
+    String title = DisplayUtils.getString(R.string.exp_type_sport_time, calorie);
 
     if (calorie != 0) {
       VitalityRepository.save(new VitalityRecord().setDate(new Date(time))
@@ -116,7 +116,7 @@ public final class WorkoutCompletePresenter extends BasePresenter
     int continuousDays = TrainingState.getInstance().tick;
 
     int continueExp = 10 * continuousDays;
-    String continueTitle = DisplayUtils.getString2(R.string.exp_type_keep_day, continuousDays);
+    String continueTitle = DisplayUtils.getString(R.string.exp_type_keep_day, continuousDays);
 
     if (continuousDays != 0) {
       VitalityRepository.save(new VitalityRecord().setDate(new Date(time))

@@ -61,9 +61,9 @@ public final class ActionTimerPresenter extends BaseTrainPresenter<ActionContrac
                   unit = FitApplication.getInstance().getString(R.string.tts_times_unit);
                 }
                 String separator = action.getTime() + unit;
-                String message = currentSet == 1 ? DisplayUtils.getString2(R.string.tts_action_action_desc_first, name, separator)
-                    : currentSet == last ? DisplayUtils.getString2(R.string.tts_action_action_desc_last, name, separator)
-                        : DisplayUtils.getString2(R.string.tts_action_action_desc_next, name, separator);
+                String message = currentSet == 1 ? DisplayUtils.getString(R.string.tts_action_action_desc_first, name, separator)
+                    : currentSet == last ? DisplayUtils.getString(R.string.tts_action_action_desc_last, name, separator)
+                        : DisplayUtils.getString(R.string.tts_action_action_desc_next, name, separator);
                 ((ActionContract.ActionView) getView()).showTitle(message);
                 break;
               default:
