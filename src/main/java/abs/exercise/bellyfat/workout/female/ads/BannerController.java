@@ -79,7 +79,7 @@ public class BannerController implements AdCallback {
     @Override
     public final void onAdFailed() {
         if (listener != null) {
-            listener.onBannerClosed();
+            listener.onBannerFailed();
         }
         if (adIds != null && adIds.length > 0)
             AnalyticsTracker.track(adIds[0], "Banner", "ads_error");
@@ -92,6 +92,6 @@ public class BannerController implements AdCallback {
     public interface BannerListener {
         void onBannerLoaded();
 
-        void onBannerClosed();
+        void onBannerFailed();
     }
 }

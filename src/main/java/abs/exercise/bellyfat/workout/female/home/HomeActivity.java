@@ -536,7 +536,7 @@ public class HomeActivity extends CommMvpActivity
             }
 
             @Override
-            public void onBannerClosed() {
+            public void onBannerFailed() {
                 mBannerLayout.setVisibility(View.GONE);
             }
         });

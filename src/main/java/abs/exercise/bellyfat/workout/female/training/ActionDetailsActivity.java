@@ -117,7 +117,7 @@ public class ActionDetailsActivity extends CommActivity {
                 }
 
                 @Override
-                public void onBannerClosed() {
+                public void onBannerFailed() {
                     mBannerLayout.setVisibility(View.GONE);
                 }
             });

@@ -159,7 +159,7 @@ public class ActionMainActivity extends CommActivity {
                 }
 
                 @Override
-                public void onBannerClosed() {
+                public void onBannerFailed() {
 
                 }
             });

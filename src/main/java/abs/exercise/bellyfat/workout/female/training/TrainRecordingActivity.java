@@ -168,7 +168,7 @@ public class TrainRecordingActivity extends
                 }
 
                 @Override
-                public final void onBannerClosed() {
+                public final void onBannerFailed() {
                     mBannerLayout.setVisibility(View.GONE);
                     mRecoding.setPadding(0, 0, 0, 0);
                 }

@@ -140,7 +140,7 @@ public class WorkoutDetailsActivity extends CommMvpActivity implements CourseAct
                 bannerCarousel.loadAd(new BannerController.BannerListener() {
 
                     @Override
-                    public final void onBannerClosed() {
+                    public final void onBannerFailed() {
                         mBannerLayout.setVisibility(View.GONE);
                     }
 
