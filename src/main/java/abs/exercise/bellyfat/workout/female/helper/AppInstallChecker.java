@@ -65,7 +65,7 @@ public final class AppInstallChecker {
     }
 
     /** Opens a mail to send feedback, naming the app and its version. */
-    public static void check() {
+    public static void sendFeedback() {
         Context context = FitApplication.getInstance();
         Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));
         intent.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.app_name) + " " + getVersionName(context));

@@ -664,7 +664,7 @@ public class HomeActivity extends CommMvpActivity
             case R.id.tv_facebook:
                 Analytics.getInstance().logEvent("click_feedback");
                 toggleDrawer();
-                AppInstallChecker.check();
+                AppInstallChecker.sendFeedback();
                 break;
             case R.id.tv_rate_us:
                 Analytics.getInstance().logEvent("click_rate");

@@ -45,7 +45,7 @@ public class SettingActivity extends CommMvpActivity implements ProgressContract
     switch (v.getId()) {
       case R.id.ll_feedback:
         Analytics.getInstance().logEvent("click_feedback");
-        AppInstallChecker.check();
+        AppInstallChecker.sendFeedback();
         break;
 
       case R.id.ll_share:

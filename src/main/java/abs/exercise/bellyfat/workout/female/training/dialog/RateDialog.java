@@ -30,7 +30,7 @@ public class RateDialog extends BaseDialog {
       clickListener.onClick(view);
     }
     dismiss();
-    AppInstallChecker.check();
+    AppInstallChecker.sendFeedback();
     PrefsManager.getInstance().putBoolean("KEY_CLICK_RATE", true);
   }
 
