@@ -16,7 +16,7 @@ public final class LanguageHelper {
     private static final String GOOGLE_TTS = "com.google.android.tts";
 
     /** Puts the system's current language on the app's resources (the TTS speaks it). */
-    public static void applySavedLocale() {
+    public static void applySystemLocale() {
         Resources resources = FitApplication.getInstance().getResources();
         Configuration configuration = resources.getConfiguration();
         configuration.setLocale(Locale.getDefault());

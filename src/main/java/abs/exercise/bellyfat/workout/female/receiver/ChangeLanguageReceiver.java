@@ -19,7 +19,7 @@ public class ChangeLanguageReceiver extends BroadcastReceiver {
             DebugLog.logPairLabeled(ChangeLanguageReceiver.class.getSimpleName(),
                     "ACTION_LOCALE_CHANGED");
 
-            LanguageHelper.applySavedLocale();
+            LanguageHelper.applySystemLocale();
 
             FitApplication.getInstance().initTts(null);
 

@@ -173,7 +173,7 @@ public class InitService extends IntentService {
                 FitApplication app = (FitApplication) getApplication();
                 //init tts after language has changed
                 app.initTts(null);
-                LanguageHelper.applySavedLocale();
+                LanguageHelper.applySystemLocale();
 
                 Analytics.getInstance().logEvent("OPEN_APP");
 

@@ -56,7 +56,7 @@ public final class ReminderModel implements ReminderContract.Model {
             playing = true;
             final String testVoice = FitApplication.getInstance().getString(R.string.individual_test_voice);
             DebugLog.logPair("TTSManager", "=======playTestVoice=====>>>:");
-            LanguageHelper.applySavedLocale();
+            LanguageHelper.applySystemLocale();
             FitApplication.getInstance().initTts(new TtsManager.TtsListener() {
                 @Override
                 public void onSuccess() {
