@@ -17,7 +17,7 @@ import abs.exercise.bellyfat.workout.female.data.bus.event.FinishEvent;
 import abs.exercise.bellyfat.workout.female.data.model.WeekPlan;
 import abs.exercise.bellyfat.workout.female.helper.analytics.Analytics;
 import abs.exercise.bellyfat.workout.female.training.contract.WeekPlanContract;
-import abs.exercise.bellyfat.workout.female.training.presenter2.TimePickerPresenter;
+import abs.exercise.bellyfat.workout.female.training.presenter.TimePickerPresenter;
 import abs.exercise.bellyfat.workout.female.training.widget.DaysPicker;
 import abs.exercise.bellyfat.workout.female.training.widget.WeeksPicker;
 import abs.exercise.bellyfat.workout.female.view.Toolbar;

@@ -15,7 +15,7 @@ import abs.exercise.bellyfat.workout.female.training.util.ActionCache;
 import abs.exercise.bellyfat.workout.female.training.contract.CourseListContract;
 import abs.exercise.bellyfat.workout.female.training.dialog.UpgradeDialog;
 import abs.exercise.bellyfat.workout.female.training.model.TrainingSummary;
-import abs.exercise.bellyfat.workout.female.training.presenter2.CourseListPresenterImpl;
+import abs.exercise.bellyfat.workout.female.training.presenter.CourseListPresenterImpl;
 
 import android.app.ActivityOptions;
 import android.content.Context;

@@ -20,7 +20,7 @@ import abs.exercise.bellyfat.workout.female.training.adapter.WorkoutRecordCalend
 import abs.exercise.bellyfat.workout.female.training.contract.RecordContract;
 import abs.exercise.bellyfat.workout.female.training.model.TrainingItem;
 import abs.exercise.bellyfat.workout.female.training.model.TrainingSummary;
-import abs.exercise.bellyfat.workout.female.training.presenter2.ReminderListPresenter;
+import abs.exercise.bellyfat.workout.female.training.presenter.ReminderListPresenter;
 
 import android.content.Context;
 import android.content.Intent;

@@ -28,7 +28,7 @@ import abs.exercise.bellyfat.workout.female.training.contract.CourseActionContra
 import abs.exercise.bellyfat.workout.female.training.util.ActionCache;
 import abs.exercise.bellyfat.workout.female.training.util.ProgressStats;
 import abs.exercise.bellyfat.workout.female.training.util.TrainingState;
-import abs.exercise.bellyfat.workout.female.training.presenter2.CourseActionPresenterImpl;
+import abs.exercise.bellyfat.workout.female.training.presenter.CourseActionPresenterImpl;
 import abs.exercise.bellyfat.workout.female.training.widget.ActionBackDialog;
 
 import android.content.Context;

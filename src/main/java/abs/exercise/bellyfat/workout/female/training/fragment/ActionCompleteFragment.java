@@ -30,7 +30,7 @@ import abs.exercise.bellyfat.workout.female.training.ActionMainActivity;
 import abs.exercise.bellyfat.workout.female.training.TrainRecordingActivity;
 import abs.exercise.bellyfat.workout.female.training.contract.TrainingContract;
 import abs.exercise.bellyfat.workout.female.training.model.TrainingSummary;
-import abs.exercise.bellyfat.workout.female.training.presenter2.RemindPresenter;
+import abs.exercise.bellyfat.workout.female.training.presenter.RemindPresenter;
 import abs.exercise.bellyfat.workout.female.training.util.ActionCache;
 import abs.exercise.bellyfat.workout.female.training.util.ProgressStats;
 import abs.exercise.bellyfat.workout.female.training.util.TrainingState;

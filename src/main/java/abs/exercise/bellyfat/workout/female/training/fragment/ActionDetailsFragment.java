@@ -13,7 +13,7 @@ import abs.exercise.bellyfat.workout.female.training.ActionMainActivity;
 import abs.exercise.bellyfat.workout.female.training.contract.ProgressView;
 import abs.exercise.bellyfat.workout.female.training.util.TrainingState;
 import abs.exercise.bellyfat.workout.female.training.util.TrainingViews;
-import abs.exercise.bellyfat.workout.female.training.presenter2.ProgressPresenterImpl;
+import abs.exercise.bellyfat.workout.female.training.presenter.ProgressPresenterImpl;
 
 import android.content.Context;
 import android.graphics.drawable.AnimationDrawable;

@@ -13,7 +13,7 @@ import abs.exercise.bellyfat.workout.female.training.ActionMainActivity;
 import abs.exercise.bellyfat.workout.female.training.contract.CourseView;
 import abs.exercise.bellyfat.workout.female.training.util.TrainingState;
 import abs.exercise.bellyfat.workout.female.training.util.TrainingViews;
-import abs.exercise.bellyfat.workout.female.training.presenter2.RestPresenter;
+import abs.exercise.bellyfat.workout.female.training.presenter.RestPresenter;
 import abs.exercise.bellyfat.workout.female.training.widget.ProgressLine;
 
 import android.content.Context;

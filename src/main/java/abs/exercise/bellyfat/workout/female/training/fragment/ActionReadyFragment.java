@@ -34,7 +34,7 @@ import abs.exercise.bellyfat.workout.female.helper.analytics.Analytics;
 import abs.exercise.bellyfat.workout.female.helper.analytics.AnalyticsTracker;
 import abs.exercise.bellyfat.workout.female.training.ActionMainActivity;
 import abs.exercise.bellyfat.workout.female.training.contract.ActionContract;
-import abs.exercise.bellyfat.workout.female.training.presenter2.ActionTimerPresenter;
+import abs.exercise.bellyfat.workout.female.training.presenter.ActionTimerPresenter;
 import abs.exercise.bellyfat.workout.female.training.util.ActionCache;
 import abs.exercise.bellyfat.workout.female.training.util.TrainingState;
 import abs.exercise.bellyfat.workout.female.training.util.TrainingViews;

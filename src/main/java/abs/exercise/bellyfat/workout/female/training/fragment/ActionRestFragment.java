@@ -24,7 +24,7 @@ import abs.exercise.bellyfat.workout.female.helper.LanguageHelper;
 import abs.exercise.bellyfat.workout.female.helper.PrefsManager;
 import abs.exercise.bellyfat.workout.female.training.ActionMainActivity;
 import abs.exercise.bellyfat.workout.female.training.contract.ExerciseContract;
-import abs.exercise.bellyfat.workout.female.training.presenter2.CountdownPresenter;
+import abs.exercise.bellyfat.workout.female.training.presenter.CountdownPresenter;
 import abs.exercise.bellyfat.workout.female.training.util.TrainingState;
 import abs.exercise.bellyfat.workout.female.training.util.TrainingViews;
 import abs.exercise.bellyfat.workout.female.training.widget.CircleProgressAndTextView;

@@ -1,4 +1,4 @@
-package abs.exercise.bellyfat.workout.female.training.presenter2;
+package abs.exercise.bellyfat.workout.female.training.presenter;
 
 import abs.exercise.bellyfat.workout.female.data.bus.EventBus;
 import abs.exercise.bellyfat.workout.female.data.bean.event.IntHolder;

@@ -1,4 +1,4 @@
-package abs.exercise.bellyfat.workout.female.training.presenter2;
+package abs.exercise.bellyfat.workout.female.training.presenter;
 
 import abs.exercise.bellyfat.workout.female.FitApplication;
 import abs.exercise.bellyfat.workout.female.R;
@@ -19,7 +19,6 @@ import abs.exercise.bellyfat.workout.female.helper.DeviceInfo;
 import abs.exercise.bellyfat.workout.female.helper.LevelTable;
 import abs.exercise.bellyfat.workout.female.training.model.TrainingSummary;
 import abs.exercise.bellyfat.workout.female.training.contract.CourseListContract;
-import abs.exercise.bellyfat.workout.female.training.presenter.CourseListInteractor;
 import abs.exercise.bellyfat.workout.female.training.util.TrainingViews;
 
 import java.util.Date;

@@ -1,8 +1,7 @@
-package abs.exercise.bellyfat.workout.female.training.presenter2;
+package abs.exercise.bellyfat.workout.female.training.presenter;
 
 import abs.exercise.bellyfat.workout.female.comm.MvpContract.MvpModel;
 import abs.exercise.bellyfat.workout.female.training.contract.CoursePresenter;
-import abs.exercise.bellyfat.workout.female.training.presenter.ReminderPresenter;
 
 public final class RestPresenter extends BaseTrainPresenter
     implements CoursePresenter {

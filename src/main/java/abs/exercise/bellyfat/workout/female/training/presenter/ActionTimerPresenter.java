@@ -1,4 +1,4 @@
-package abs.exercise.bellyfat.workout.female.training.presenter2;
+package abs.exercise.bellyfat.workout.female.training.presenter;
 
 import abs.exercise.bellyfat.workout.female.FitApplication;
 import abs.exercise.bellyfat.workout.female.R;
@@ -8,7 +8,6 @@ import abs.exercise.bellyfat.workout.female.helper.DisplayUtils;
 import abs.exercise.bellyfat.workout.female.helper.LanguageHelper;
 import abs.exercise.bellyfat.workout.female.helper.DateHelper;
 import abs.exercise.bellyfat.workout.female.training.contract.ActionContract;
-import abs.exercise.bellyfat.workout.female.training.presenter.ProgressPresenter;
 import abs.exercise.bellyfat.workout.female.training.util.TrainingState;
 
 import java.util.ArrayList;

@@ -1,8 +1,7 @@
-package abs.exercise.bellyfat.workout.female.training.presenter2;
+package abs.exercise.bellyfat.workout.female.training.presenter;
 
 import abs.exercise.bellyfat.workout.female.helper.DateHelper;
 import abs.exercise.bellyfat.workout.female.training.contract.ExerciseContract;
-import abs.exercise.bellyfat.workout.female.training.presenter.SettingsPresenter;
 
 public final class CountdownPresenter extends BaseTrainPresenter<ExerciseContract.ExerciseView, ExerciseContract.ExerciseModel>
     implements ExerciseContract.ExercisePresenter {

@@ -1,11 +1,10 @@
-package abs.exercise.bellyfat.workout.female.training.presenter2;
+package abs.exercise.bellyfat.workout.female.training.presenter;
 
 import abs.exercise.bellyfat.workout.female.comm.BasePresenterImpl;
 import abs.exercise.bellyfat.workout.female.helper.BitmapUtils;
 import abs.exercise.bellyfat.workout.female.data.model.SportsAction;
 import abs.exercise.bellyfat.workout.female.data.model.SportsCourse;
 import abs.exercise.bellyfat.workout.female.training.contract.CourseActionContract;
-import abs.exercise.bellyfat.workout.female.training.presenter.CourseActionInteractor;
 
 import java.util.ArrayList;
 

@@ -1,9 +1,8 @@
-package abs.exercise.bellyfat.workout.female.training.presenter2;
+package abs.exercise.bellyfat.workout.female.training.presenter;
 
 import abs.exercise.bellyfat.workout.female.comm.BasePresenterImpl;
 import abs.exercise.bellyfat.workout.female.comm.MvpContract.MvpModel;
 import abs.exercise.bellyfat.workout.female.training.contract.RecordContract;
-import abs.exercise.bellyfat.workout.female.training.presenter.HistoryPresenter;
 
 public final class ReminderListPresenter
     extends BasePresenterImpl

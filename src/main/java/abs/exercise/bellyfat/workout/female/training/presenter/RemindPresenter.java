@@ -1,4 +1,4 @@
-package abs.exercise.bellyfat.workout.female.training.presenter2;
+package abs.exercise.bellyfat.workout.female.training.presenter;
 
 import abs.exercise.bellyfat.workout.female.data.local.gen.ReminderClassDao;
 import abs.exercise.bellyfat.workout.female.data.model.ReminderClass;
@@ -7,7 +7,6 @@ import abs.exercise.bellyfat.workout.female.data.repository.ReminderClassReposit
 import abs.exercise.bellyfat.workout.female.data.repository.ReminderDetailRepository;
 import abs.exercise.bellyfat.workout.female.helper.BitmapUtils;
 import abs.exercise.bellyfat.workout.female.training.contract.TrainingContract;
-import abs.exercise.bellyfat.workout.female.training.presenter.WorkoutCompletePresenter;
 import abs.exercise.bellyfat.workout.female.training.util.TrainingState;
 import android.view.View;
 
