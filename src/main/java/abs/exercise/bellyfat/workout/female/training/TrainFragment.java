@@ -73,18 +73,12 @@ public class TrainFragment extends MvpFragment
                 View time = view.findViewById(R.id.tv_course_time);
                 View kcal = view.findViewById(R.id.tv_course_k_cal);
                 View level = view.findViewById(R.id.tv_level);
-                String s0 = imgBg.getTransitionName();
-                String s1 = name.getTransitionName();
-                String s2 = time.getTransitionName();
-                String s3 = kcal.getTransitionName();
-                String s4 = level.getTransitionName();
-                Pair<View, String> pair0 = new Pair<>(imgBg, s0);
-                Pair<View, String> pair1 = new Pair<>(name, s1);
-                Pair<View, String> pair2 = new Pair<>(time, s2);
-                Pair<View, String> pair3 = new Pair<>(kcal, s3);
-                Pair<View, String> pair4 = new Pair<>(level, s4);
-                Bundle bundle = ActivityOptions.makeSceneTransitionAnimation(
-                        getActivity(), pair0, pair1, pair2, pair3, pair4).toBundle();
+                Bundle bundle = ActivityOptions.makeSceneTransitionAnimation(getActivity(),
+                        new Pair<>(imgBg, imgBg.getTransitionName()),
+                        new Pair<>(name, name.getTransitionName()),
+                        new Pair<>(time, time.getTransitionName()),
+                        new Pair<>(kcal, kcal.getTransitionName()),
+                        new Pair<>(level, level.getTransitionName())).toBundle();
                 startActivity(intent, bundle);
             } else {
                 startActivity(intent);
