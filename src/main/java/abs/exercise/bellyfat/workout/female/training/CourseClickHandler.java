@@ -21,27 +21,22 @@ final class CourseClickHandler implements WorkoutAdapter.ItemClickListener {
 
     @Override
     public final void onItemClick(View view, SportsCourse course) {
-        TrainFragment f = fragment;
         ActionCache.getInstance().course = course;
 
-        Intent intent = new Intent(f.getActivity(), WorkoutDetailsActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), WorkoutDetailsActivity.class);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View imageView = view.findViewById(R.id.fiv_course);
             View timeView = view.findViewById(R.id.tv_training_time);
             View nameView = view.findViewById(R.id.tv_course_name);
-            String transitionName = imageView.getTransitionName();
-            String timeName = timeView.getTransitionName();
-            String nameName = nameView.getTransitionName();
 
-            Pair pair1 = new Pair<View, String>(imageView, transitionName);
-            Pair pair2 = new Pair<View, String>(timeView, timeName);
-            Pair pair3 = new Pair<View, String>(nameView, nameName);
-
-            ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(f.getActivity(), pair1, pair2, pair3);
-            f.startActivity(intent, options.toBundle());
+            ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(fragment.getActivity(),
+                    new Pair<>(imageView, imageView.getTransitionName()),
+                    new Pair<>(timeView, timeView.getTransitionName()),
+                    new Pair<>(nameView, nameView.getTransitionName()));
+            fragment.startActivity(intent, options.toBundle());
         } else {
-            f.startActivity(intent);
+            fragment.startActivity(intent);
         }
         AnalyticsTracker.trackCourse(course.getCourseId(), course.getName());
     }

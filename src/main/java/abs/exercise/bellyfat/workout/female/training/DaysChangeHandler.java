@@ -11,10 +11,9 @@ final class DaysChangeHandler implements DaysPicker.DaysPickerListener {
 
     @Override
     public final void onConfirm(boolean fromScroll, int days) {
-        PlaningTrainingPlansActivity a = activity;
         if (!fromScroll){
-            a.trainingDays = days;
-            a.mTrainingDays.setText(String.format(a.dayFormat, Integer.valueOf(days)));
+            activity.trainingDays = days;
+            activity.mTrainingDays.setText(String.format(activity.dayFormat, Integer.valueOf(days)));
         }
     }
 }

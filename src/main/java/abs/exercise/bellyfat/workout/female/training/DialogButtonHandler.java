@@ -14,16 +14,14 @@ final class DialogButtonHandler implements ActionBackDialog.ActionClickListener 
 
     @Override
     public final void onActionClick(View view) {
-        WorkoutDetailsActivity a = activity;
-
         switch (view.getId()){
             case R.id.tv_above_btn:
                 PrefsManager.getInstance().putBoolean("KEY_REST_REMIND", true);
-                a.exitWorkout();
+                activity.exitWorkout();
                 break;
             case R.id.tv_below_btn:
                 PrefsManager.getInstance().putLong("KEY_CLOSE_APP_TIME", System.currentTimeMillis());
-                a.exitWorkout();
+                activity.exitWorkout();
                 break;
             default:break;
         }

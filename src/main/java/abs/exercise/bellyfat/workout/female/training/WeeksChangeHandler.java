@@ -11,10 +11,9 @@ final class WeeksChangeHandler implements WeeksPicker.WeeksPickerListener {
 
     @Override
     public final void onConfirm(boolean fromScroll, int weeks) {
-        PlaningTrainingPlansActivity a = activity;
         if (!fromScroll){
-            a.startDay = weeks;
-            a.mStartDays.setText(a.weekNames[weeks]);
+            activity.startDay = weeks;
+            activity.mStartDays.setText(activity.weekNames[weeks]);
         }
     }
 }
