@@ -1,6 +1,6 @@
 /*
  * Lets the user set a weekly goal: a starting day of the week and a number of training days per
- * week. TimePickerPresenter fills the screen through showWeekPlan, which stores startDay and
+ * week. WeekPlanPresenterImpl fills the screen through showWeekPlan, which stores startDay and
  * trainingDays and displays them. Tapping either value opens a WeeksPicker or DaysPicker, each
  * preset to the current value and given a change handler built around this activity. Save passes
  * both values to the presenter's updateRange, posts "WEEK_PLAN_CHANGE" and closes the screen; a
@@ -17,7 +17,7 @@ import abs.exercise.bellyfat.workout.female.data.bus.event.FinishEvent;
 import abs.exercise.bellyfat.workout.female.data.model.WeekPlan;
 import abs.exercise.bellyfat.workout.female.helper.analytics.Analytics;
 import abs.exercise.bellyfat.workout.female.training.contract.WeekPlanContract;
-import abs.exercise.bellyfat.workout.female.training.presenter.TimePickerPresenter;
+import abs.exercise.bellyfat.workout.female.training.presenter.WeekPlanPresenterImpl;
 import abs.exercise.bellyfat.workout.female.training.widget.DaysPicker;
 import abs.exercise.bellyfat.workout.female.training.widget.WeeksPicker;
 import abs.exercise.bellyfat.workout.female.view.Toolbar;
@@ -96,7 +96,7 @@ public class PlaningTrainingPlansActivity extends CommMvpActivity implements Wee
 
     @Override
     protected MvpContract.MvpPresenter createPresenter() {
-        return new TimePickerPresenter();
+        return new WeekPlanPresenterImpl();
     }
 
     @OnClick({R.id.tv_save, R.id.tv_week_days, R.id.tv_days})

@@ -20,7 +20,7 @@ import abs.exercise.bellyfat.workout.female.training.adapter.WorkoutRecordCalend
 import abs.exercise.bellyfat.workout.female.training.contract.RecordContract;
 import abs.exercise.bellyfat.workout.female.training.model.TrainingItem;
 import abs.exercise.bellyfat.workout.female.training.model.TrainingSummary;
-import abs.exercise.bellyfat.workout.female.training.presenter.ReminderListPresenter;
+import abs.exercise.bellyfat.workout.female.training.presenter.TrainingRecordPresenter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -183,7 +183,7 @@ public class TrainRecordingActivity extends
 
     @Override
     protected final MvpContract.MvpPresenter createPresenter() {
-        return new ReminderListPresenter();
+        return new TrainingRecordPresenter();
     }
 
     @Override

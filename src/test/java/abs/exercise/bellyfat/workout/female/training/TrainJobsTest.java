@@ -17,8 +17,8 @@ import abs.exercise.bellyfat.workout.female.helper.DeviceInfo;
 import abs.exercise.bellyfat.workout.female.helper.PrefsManager;
 import abs.exercise.bellyfat.workout.female.home.PhysicalActivity;
 import abs.exercise.bellyfat.workout.female.training.presenter.CourseActionInteractor;
-import abs.exercise.bellyfat.workout.female.training.presenter.HistoryPresenter;
-import abs.exercise.bellyfat.workout.female.training.presenter.WorkoutCompletePresenter;
+import abs.exercise.bellyfat.workout.female.training.presenter.TrainingRecordInteractor;
+import abs.exercise.bellyfat.workout.female.training.presenter.WorkoutCompleteInteractor;
 import abs.exercise.bellyfat.workout.female.training.util.ActionCache;
 import abs.exercise.bellyfat.workout.female.training.util.TrainingState;
 
@@ -220,11 +220,11 @@ public class TrainJobsTest {
     @Test
     public void streakIsResetOnlyWithoutWorkoutsYesterdayAndToday() {
         PrefsManager.getInstance().putInt("KEY_CURRENT_CONTINUE_DAY", 3);
-        new HistoryPresenter().onCreate();
+        new TrainingRecordInteractor().onCreate();
         assertEquals(0, PrefsManager.getInstance().getInt("KEY_CURRENT_CONTINUE_DAY", -1));
         finishWorkout(0, 100);
         PrefsManager.getInstance().putInt("KEY_CURRENT_CONTINUE_DAY", 1);
-        new HistoryPresenter().onCreate();
+        new TrainingRecordInteractor().onCreate();
         assertEquals(1, PrefsManager.getInstance().getInt("KEY_CURRENT_CONTINUE_DAY", -1));
     }
 
@@ -258,7 +258,7 @@ public class TrainJobsTest {
         new CourseActionInteractor().storeCourse(course);
         TrainingState.getInstance().course = course;
         TrainingState.getInstance().currentIndex = seconds;
-        new WorkoutCompletePresenter().clearCache();
+        new WorkoutCompleteInteractor().clearCache();
         CourseRecord record = TrainingState.getInstance().courseRecord;
         TrainingState.getInstance().reset();
         return record;

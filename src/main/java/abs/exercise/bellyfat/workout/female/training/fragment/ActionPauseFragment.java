@@ -13,7 +13,7 @@ import abs.exercise.bellyfat.workout.female.training.ActionMainActivity;
 import abs.exercise.bellyfat.workout.female.training.contract.CourseView;
 import abs.exercise.bellyfat.workout.female.training.util.TrainingState;
 import abs.exercise.bellyfat.workout.female.training.util.TrainingViews;
-import abs.exercise.bellyfat.workout.female.training.presenter.RestPresenter;
+import abs.exercise.bellyfat.workout.female.training.presenter.PausePresenter;
 import abs.exercise.bellyfat.workout.female.training.widget.ProgressLine;
 
 import android.content.Context;
@@ -66,7 +66,7 @@ public class ActionPauseFragment extends WorkoutFragment implements CourseView, 
 
     @Override
     protected MvpContract.MvpPresenter createPresenter() {
-        return new RestPresenter();
+        return new PausePresenter();
     }
 
     @Override

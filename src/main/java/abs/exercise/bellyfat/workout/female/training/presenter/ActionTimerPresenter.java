@@ -152,6 +152,6 @@ public final class ActionTimerPresenter extends BaseTrainPresenter<ActionContrac
   }
 
   @Override public final ActionContract.ActionModelBase createModel() {
-    return new ProgressPresenter();
+    return new ActionTimerInteractor();
   }
 }

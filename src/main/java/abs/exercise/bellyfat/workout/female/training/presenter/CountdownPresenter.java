@@ -23,6 +23,6 @@ public final class CountdownPresenter extends BaseTrainPresenter<ExerciseContrac
   }
 
   @Override public final ExerciseContract.ExerciseModel createModel() {
-    return new SettingsPresenter();
+    return new CountdownInteractor();
   }
 }

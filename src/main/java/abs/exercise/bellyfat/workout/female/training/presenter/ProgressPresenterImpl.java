@@ -11,6 +11,6 @@ public final class ProgressPresenterImpl extends BaseTrainPresenter
   }
 
   @Override public final MvpModel createModel() {
-    return new NoopWeekPlanPresenter();
+    return new ProgressInteractor();
   }
 }

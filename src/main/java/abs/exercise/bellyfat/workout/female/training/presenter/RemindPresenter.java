@@ -59,7 +59,7 @@ public final class RemindPresenter extends BaseTrainPresenter<TrainingContract.T
   }
 
   @Override public final TrainingContract.TrainingModel createModel() {
-    return new WorkoutCompletePresenter();
+    return new WorkoutCompleteInteractor();
   }
 
   @Override public final void refresh() {

@@ -4,7 +4,7 @@ import abs.exercise.bellyfat.workout.female.comm.BasePresenterImpl;
 import abs.exercise.bellyfat.workout.female.comm.MvpContract.MvpModel;
 import abs.exercise.bellyfat.workout.female.training.contract.RecordContract;
 
-public final class ReminderListPresenter
+public final class TrainingRecordPresenter
     extends BasePresenterImpl
     implements RecordContract.RecordPresenter {
 
@@ -22,6 +22,6 @@ public final class ReminderListPresenter
   }
 
   @Override public final MvpModel createModel() {
-    return new HistoryPresenter();
+    return new TrainingRecordInteractor();
   }
 }

@@ -3,7 +3,7 @@ package abs.exercise.bellyfat.workout.female.training.presenter;
 import abs.exercise.bellyfat.workout.female.comm.MvpContract.MvpModel;
 import abs.exercise.bellyfat.workout.female.training.contract.CoursePresenter;
 
-public final class RestPresenter extends BaseTrainPresenter
+public final class PausePresenter extends BaseTrainPresenter
     implements CoursePresenter {
 
   @Override public final void start() {
@@ -11,6 +11,6 @@ public final class RestPresenter extends BaseTrainPresenter
   }
 
   @Override public final MvpModel createModel() {
-    return new ReminderPresenter();
+    return new PauseInteractor();
   }
 }

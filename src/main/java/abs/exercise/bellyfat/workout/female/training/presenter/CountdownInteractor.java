@@ -2,5 +2,5 @@ package abs.exercise.bellyfat.workout.female.training.presenter;
 
 import abs.exercise.bellyfat.workout.female.training.contract.ExerciseContract;
 
-public final class SettingsPresenter extends BasePresenter implements ExerciseContract.ExerciseModel {
+public final class CountdownInteractor extends BaseTrainModel implements ExerciseContract.ExerciseModel {
 }

@@ -30,7 +30,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-public final class WorkoutCompletePresenter extends BasePresenter
+public final class WorkoutCompleteInteractor extends BaseTrainModel
     implements TrainingContract.TrainingModel {
 
   private TrainingSummary summary;

@@ -4,7 +4,7 @@ import abs.exercise.bellyfat.workout.female.comm.BasePresenterImpl;
 import abs.exercise.bellyfat.workout.female.comm.MvpContract.MvpModel;
 import abs.exercise.bellyfat.workout.female.training.contract.WeekPlanContract;
 
-public final class TimePickerPresenter
+public final class WeekPlanPresenterImpl
     extends BasePresenterImpl
     implements WeekPlanContract.WeekPlanPresenter {
 

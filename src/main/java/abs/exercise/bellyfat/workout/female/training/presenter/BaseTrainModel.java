@@ -2,7 +2,7 @@ package abs.exercise.bellyfat.workout.female.training.presenter;
 
 import abs.exercise.bellyfat.workout.female.training.contract.TrainingBaseContract;
 
-public class BasePresenter implements TrainingBaseContract.BaseModel {
+public class BaseTrainModel implements TrainingBaseContract.BaseModel {
 
   @Override public void onCreate() {
 

@@ -2,5 +2,5 @@ package abs.exercise.bellyfat.workout.female.training.presenter;
 
 import abs.exercise.bellyfat.workout.female.training.contract.ActionContract;
 
-public final class ProgressPresenter extends BasePresenter implements ActionContract.ActionModelBase {
+public final class ActionTimerInteractor extends BaseTrainModel implements ActionContract.ActionModelBase {
 }

@@ -2,5 +2,5 @@ package abs.exercise.bellyfat.workout.female.training.presenter;
 
 import abs.exercise.bellyfat.workout.female.training.contract.CourseModel;
 
-public final class ReminderPresenter extends BasePresenter implements CourseModel {
+public final class PauseInteractor extends BaseTrainModel implements CourseModel {
 }

@@ -24,7 +24,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public final class HistoryPresenter implements RecordContract.RecordModel {
+public final class TrainingRecordInteractor implements RecordContract.RecordModel {
 
   private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
