@@ -30,7 +30,7 @@ import abs.exercise.bellyfat.workout.female.training.ActionMainActivity;
 import abs.exercise.bellyfat.workout.female.training.TrainRecordingActivity;
 import abs.exercise.bellyfat.workout.female.training.contract.TrainingContract;
 import abs.exercise.bellyfat.workout.female.training.model.TrainingSummary;
-import abs.exercise.bellyfat.workout.female.training.presenter.RemindPresenter;
+import abs.exercise.bellyfat.workout.female.training.presenter.WorkoutCompletePresenter;
 import abs.exercise.bellyfat.workout.female.training.util.ActionCache;
 import abs.exercise.bellyfat.workout.female.training.util.ProgressStats;
 import abs.exercise.bellyfat.workout.female.training.util.TrainingState;
@@ -374,7 +374,7 @@ public class ActionCompleteFragment extends WorkoutFragment implements Interstit
 
     @Override
     protected MvpContract.MvpPresenter createPresenter() {
-        return new RemindPresenter();
+        return new WorkoutCompletePresenter();
     }
 
     @OnClick(R.id.complete_current_layout)

@@ -13,7 +13,7 @@ import android.view.View;
 import java.util.Calendar;
 import java.util.List;
 
-public final class RemindPresenter extends BaseTrainPresenter<TrainingContract.TrainingView, TrainingContract.TrainingModel>
+public final class WorkoutCompletePresenter extends BaseTrainPresenter<TrainingContract.TrainingView, TrainingContract.TrainingModel>
     implements TrainingContract.TrainingPresenter {
 
   private int reminderState = -1;// 0:取消 1:修改 2:新增
