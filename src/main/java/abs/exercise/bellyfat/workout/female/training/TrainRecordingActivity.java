@@ -83,7 +83,7 @@ public class TrainRecordingActivity extends
     }
 
     @Override
-    public final void showRecords(HashMap<String, CourseRecord> records) {
+    public final void showRecordDays(HashMap<String, CourseRecord> records) {
         mDateList.setLayoutManager(new LinearLayoutManager(this
                 , LinearLayoutManager.HORIZONTAL, false));
         dateAdapter = new WorkoutRecordCalendarAdapter();
@@ -95,7 +95,7 @@ public class TrainRecordingActivity extends
     }
 
     @Override
-    public final void showCalendar(List<TrainingItem> items) {
+    public final void addRecords(List<TrainingItem> items) {
         TrainingRecordAdapter adapter = this.recordAdapter;
         // fold totals of entries already shown into the existing entry
         for (TrainingItem item : items) {
@@ -187,12 +187,12 @@ public class TrainRecordingActivity extends
     }
 
     @Override
-    public final void showEmptyState() {
+    public final void setNoMore() {
         noMore = true;
     }
 
     @Override
-    public final void hideEmptyState() {
+    public final void showNoMoreToast() {
         DebugLog.logPairTagged(tag, "===============showNoMore==========>>>1:");
         Toast.makeText(this, R.string.common_no_more_text, Toast.LENGTH_SHORT).show();
     }

@@ -19,24 +19,24 @@ public interface RecordContract {
 
         void showCourse(TrainingSummary model);
 
-        void showRecords(HashMap<String, CourseRecord> result);
+        void showRecordDays(HashMap<String, CourseRecord> result);
 
-        void showCalendar(List<TrainingItem> workoutTrainingRecords);
+        void addRecords(List<TrainingItem> workoutTrainingRecords);
 
         void setLoading(boolean loading);
 
-        void showEmptyState();
+        void setNoMore();
 
-        void hideEmptyState();
+        void showNoMoreToast();
 
     }
 
     interface RecordModel extends MvpContract.MvpModel {
 
-        void attachView(RecordView recordView);
+        void loadSummary(RecordView recordView);
 
-        void detachView(RecordView recordView);
+        void loadNextPage(RecordView recordView);
 
-        void setView(RecordView view);
+        void loadRecordDays(RecordView view);
     }
 }

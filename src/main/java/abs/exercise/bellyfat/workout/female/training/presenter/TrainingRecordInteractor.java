@@ -42,7 +42,7 @@ public final class TrainingRecordInteractor implements RecordContract.RecordMode
     PrefsManager.getInstance().putInt("KEY_CURRENT_CONTINUE_DAY", 0);
   }
 
-  @Override public final void attachView(final RecordContract.RecordView view) {
+  @Override public final void loadSummary(final RecordContract.RecordView view) {
 
     io.reactivex.disposables.Disposable disposable = io.reactivex.Flowable.just("")
         .map(new io.reactivex.functions.Function() {
@@ -72,7 +72,7 @@ public final class TrainingRecordInteractor implements RecordContract.RecordMode
     disposables.clear();
   }
 
-  @Override public final void detachView(final RecordContract.RecordView view) {
+  @Override public final void loadNextPage(final RecordContract.RecordView view) {
 
     if (view == null || loading) {
       return;
@@ -178,20 +178,20 @@ public final class TrainingRecordInteractor implements RecordContract.RecordMode
               view.setLoading(false);
 
               if (page == 0 && items.size() == 0) {
-                view.showEmptyState();
+                view.setNoMore();
               } else {
                 if (items.size() > 0) {
 
                   if (page == 0 && items.size() < 20) {
-                    view.showEmptyState();
+                    view.setNoMore();
                   }
 
-                  view.showCalendar(items);
+                  view.addRecords(items);
                   page++;
                 } else {
 
-                  view.showEmptyState();
-                  view.hideEmptyState();
+                  view.setNoMore();
+                  view.showNoMoreToast();
                 }
               }
             }
@@ -205,10 +205,10 @@ public final class TrainingRecordInteractor implements RecordContract.RecordMode
             if (null != view) {
 
               if (page != 0) {
-                view.hideEmptyState();
+                view.showNoMoreToast();
               }
 
-              view.showEmptyState();
+              view.setNoMore();
               view.setLoading(false);
 
               loading = false;
@@ -223,7 +223,7 @@ public final class TrainingRecordInteractor implements RecordContract.RecordMode
     disposables.add(disposable);
   }
 
-  @Override public final void setView(final RecordContract.RecordView view) {
+  @Override public final void loadRecordDays(final RecordContract.RecordView view) {
 
     io.reactivex.disposables.Disposable disposable = io.reactivex.Flowable.just("")
         .map(new io.reactivex.functions.Function() {
@@ -247,7 +247,7 @@ public final class TrainingRecordInteractor implements RecordContract.RecordMode
           @Override public void accept(Object o) throws Exception {
             HashMap<String, CourseRecord> courseRecords = (HashMap<String, CourseRecord>) o;
             if (null != view) {
-              view.showRecords(courseRecords);
+              view.showRecordDays(courseRecords);
             }
           }
         }, new ErrorConsumer());

@@ -11,14 +11,14 @@ public final class TrainingRecordPresenter
   @Override public final void onStart() {
     super.onStart();
     if (model == null) return;
-    ((RecordContract.RecordModel) model).attachView((RecordContract.RecordView) getView());
-    ((RecordContract.RecordModel) model).setView((RecordContract.RecordView) getView());
-    ((RecordContract.RecordModel) model).detachView((RecordContract.RecordView) getView());
+    ((RecordContract.RecordModel) model).loadSummary((RecordContract.RecordView) getView());
+    ((RecordContract.RecordModel) model).loadRecordDays((RecordContract.RecordView) getView());
+    ((RecordContract.RecordModel) model).loadNextPage((RecordContract.RecordView) getView());
   }
 
   @Override public final void loadRecords() {
     if (model == null) return;
-    ((RecordContract.RecordModel) model).detachView((RecordContract.RecordView) getView());
+    ((RecordContract.RecordModel) model).loadNextPage((RecordContract.RecordView) getView());
   }
 
   @Override public final MvpModel createModel() {
