@@ -30,25 +30,25 @@ public final class ActionTimerPresenter extends BaseTrainPresenter<ActionContrac
         new io.reactivex.functions.Consumer() {
           @Override public final void accept(Object o) throws Exception {
             Integer integer = (Integer) o;
-            ((ActionContract.ActionView) getView()).showCount(integer.intValue());
+            getView().showCount(integer.intValue());
             switch (integer) {
               case 0:
-                ((ActionContract.ActionView) getView()).hideLoading();
+                getView().hideLoading();
                 break;
               case 1:
-                ((ActionContract.ActionView) getView()).showTitle(LanguageHelper.getLocalizedString(R.string.tts_action_go));
+                getView().showTitle(LanguageHelper.getLocalizedString(R.string.tts_action_go));
                 break;
               case 2:
-                ((ActionContract.ActionView) getView()).showTitle(Integer.toString(1));
+                getView().showTitle(Integer.toString(1));
                 break;
               case 3:
-                ((ActionContract.ActionView) getView()).showTitle(Integer.toString(2));
+                getView().showTitle(Integer.toString(2));
                 break;
               case 4:
-                ((ActionContract.ActionView) getView()).showTitle(Integer.toString(3));
+                getView().showTitle(Integer.toString(3));
                 break;
               case 5:
-                ((ActionContract.ActionView) getView()).showTitle(LanguageHelper.getLocalizedString(R.string.tts_action_ready));
+                getView().showTitle(LanguageHelper.getLocalizedString(R.string.tts_action_ready));
                 break;
               case 10:
                 int currentSet = TrainingState.getInstance().sets;
@@ -63,7 +63,7 @@ public final class ActionTimerPresenter extends BaseTrainPresenter<ActionContrac
                 String message = currentSet == 1 ? DisplayUtils.getString(R.string.tts_action_action_desc_first, name, separator)
                     : currentSet == last ? DisplayUtils.getString(R.string.tts_action_action_desc_last, name, separator)
                         : DisplayUtils.getString(R.string.tts_action_action_desc_next, name, separator);
-                ((ActionContract.ActionView) getView()).showTitle(message);
+                getView().showTitle(message);
                 break;
               default:
                 break;
@@ -106,7 +106,7 @@ public final class ActionTimerPresenter extends BaseTrainPresenter<ActionContrac
             new io.reactivex.functions.Consumer() {
               @Override public final void accept(Object o) throws Exception {
                 TrainingState.getInstance().currentIndex++;
-                ((ActionContract.ActionView) ActionTimerPresenter.this.getView())
+                ActionTimerPresenter.this.getView()
                     .showMessage(DateHelper.formatDuration(TrainingState.getInstance().currentIndex));
               }
             }
@@ -134,7 +134,7 @@ public final class ActionTimerPresenter extends BaseTrainPresenter<ActionContrac
             new io.reactivex.functions.Consumer() {
               @Override public final void accept(Object o) throws Exception {
                 TrainingState.getInstance().count++;
-                ((ActionContract.ActionView) ActionTimerPresenter.this.getView()).showEmpty();
+                ActionTimerPresenter.this.getView().showEmpty();
               }
             }
         );

@@ -2,7 +2,6 @@ package abs.exercise.bellyfat.workout.female.training.presenter;
 
 import abs.exercise.bellyfat.workout.female.data.bus.EventBus;
 import abs.exercise.bellyfat.workout.female.data.bean.event.IntHolder;
-import abs.exercise.bellyfat.workout.female.training.contract.ExerciseContract;
 
 final class CountdownObserver implements io.reactivex.functions.Consumer {
 
@@ -14,13 +13,13 @@ final class CountdownObserver implements io.reactivex.functions.Consumer {
 
   @Override public final void accept(Object o) {
     Integer time = (Integer) o;
-    if (time > 0) ((ExerciseContract.ExerciseView) presenter.getView()).showItemCount(time - 1);
+    if (time > 0) presenter.getView().showItemCount(time - 1);
     if (time - 1 <= 3 && time - 1 > 0) {
-      ((ExerciseContract.ExerciseView) presenter.getView()).showName(String.valueOf(time - 1));
+      presenter.getView().showName(String.valueOf(time - 1));
     } else if (time - 1 == 0) {
       EventBus.post(new IntHolder(4));
     } else if (time == 0) {
-      ((ExerciseContract.ExerciseView) presenter.getView()).hideItems();
+      presenter.getView().hideItems();
     }
   }
 }

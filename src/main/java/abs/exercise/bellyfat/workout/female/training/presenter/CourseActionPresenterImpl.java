@@ -13,11 +13,11 @@ public final class CourseActionPresenterImpl
     implements CourseActionContract.CourseActionPresenter {
 
   @Override public final ArrayList<SportsAction> getActions(SportsCourse course) {
-    return ((CourseActionContract.CourseActionModel) model).loadCourseActions(course);
+    return model.loadCourseActions(course);
   }
 
   @Override public final void saveCourse(SportsCourse course) {
-    if (BitmapUtils.isNotNull(model)) ((CourseActionContract.CourseActionModel) model).storeCourse(course);
+    if (BitmapUtils.isNotNull(model)) model.storeCourse(course);
   }
 
   @Override public final CourseActionContract.CourseActionModel createModel() {

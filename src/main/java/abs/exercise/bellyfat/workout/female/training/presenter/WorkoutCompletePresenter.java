@@ -22,12 +22,12 @@ public final class WorkoutCompletePresenter extends BaseTrainPresenter<TrainingC
 
   @Override public final void onStart() {
     super.onStart();
-    if (BitmapUtils.isNotNull(model)) ((TrainingContract.TrainingModel) model).clearCache();
-    if (BitmapUtils.isNotNull(model)) ((TrainingContract.TrainingView) getView()).showCourse(((TrainingContract.TrainingModel) model).getCourseModel());
+    if (BitmapUtils.isNotNull(model)) model.clearCache();
+    if (BitmapUtils.isNotNull(model)) getView().showCourse(model.getCourseModel());
   }
 
   @Override public final void loadData() {
-    if (BitmapUtils.isNotNull(model)) ((TrainingContract.TrainingView) getView()).showPage(((TrainingContract.TrainingModel) model).getWeekCount());
+    if (BitmapUtils.isNotNull(model)) getView().showPage(model.getWeekCount());
   }
 
   @Override public final int getCurrentPosition() {
@@ -46,14 +46,14 @@ public final class WorkoutCompletePresenter extends BaseTrainPresenter<TrainingC
       }
       if (isChecked) {
         reminderState = 0;//show cancel
-        ((TrainingContract.TrainingView) getView()).showError(View.GONE);
+        getView().showError(View.GONE);
       } else {
         reminderState = 1;//show edit
-        ((TrainingContract.TrainingView) getView()).showError(View.VISIBLE);
+        getView().showError(View.VISIBLE);
       }
     } else {
       reminderState = 2;//show new
-      ((TrainingContract.TrainingView) getView()).showError(View.VISIBLE);
+      getView().showError(View.VISIBLE);
     }
     return reminderState;
   }
@@ -66,12 +66,12 @@ public final class WorkoutCompletePresenter extends BaseTrainPresenter<TrainingC
     Calendar calendar = Calendar.getInstance();
     hour = calendar.get(Calendar.HOUR_OF_DAY);
     minute = calendar.get(Calendar.MINUTE);
-    ((TrainingContract.TrainingView) getView()).showProgress(hour, minute);
+    getView().showProgress(hour, minute);
   }
 
   @Override public final void release() {
     int courseId = TrainingState.getInstance().course.getCourseType();
-    if (reminderState > 0 && ((TrainingContract.TrainingView) getView()).isActive()) {
+    if (reminderState > 0 && getView().isActive()) {
       if (reminderState==1) {
         List<ReminderClass> classes = org.greenrobot.greendao.query.QueryBuilder.internalCreate(ReminderClassRepository.getDao())
             .where(ReminderClassDao.Properties.CourseId.eq(Long.valueOf(courseId)), new org.greenrobot.greendao.query.WhereCondition[0])
