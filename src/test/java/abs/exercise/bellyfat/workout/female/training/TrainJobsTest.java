@@ -258,7 +258,7 @@ public class TrainJobsTest {
         new CourseActionInteractor().storeCourse(course);
         TrainingState.getInstance().course = course;
         TrainingState.getInstance().currentIndex = seconds;
-        new WorkoutCompleteInteractor().clearCache();
+        new WorkoutCompleteInteractor().saveFinishedRecord();
         CourseRecord record = TrainingState.getInstance().courseRecord;
         TrainingState.getInstance().reset();
         return record;

@@ -6,34 +6,34 @@ public interface TrainingContract {
 
     interface TrainingPresenter extends TrainingBaseContract.BasePresenter<TrainingView> {
 
-        void loadData();
+        void addVitality();
 
-        int getCurrentPosition();
+        int getReminderState();
 
-        void refresh();
+        void resetReminderTime();
 
-        void release();
+        void saveReminder();
     }
 
     interface TrainingView extends TrainingBaseContract.BaseTrainingView {
 
         void showCourse(TrainingSummary model);
 
-        void showPage(int position);
+        void showVitality(int vitality);
 
-        void showProgress(int progress, int currentDay);
+        void showReminderTime(int hourOfDay, int minute);
 
-        void showError(int day);
+        void setReminderVisibility(int visibility);
 
-        boolean isActive();
+        boolean isReminderOn();
     }
 
     interface TrainingModel extends TrainingBaseContract.BaseModel {
 
-        TrainingSummary getCourseModel();
+        TrainingSummary buildSummary();
 
-        int getWeekCount();
+        int saveVitality();
 
-        void clearCache();
+        void saveFinishedRecord();
     }
 }

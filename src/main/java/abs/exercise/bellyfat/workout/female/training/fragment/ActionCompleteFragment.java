@@ -132,14 +132,14 @@ public class ActionCompleteFragment extends WorkoutFragment implements Interstit
     }
 
     @Override
-    public void showPage(int currentStepPosition) {
-        lastIncrement = currentStepPosition;
-        totalIncrement += currentStepPosition;
+    public void showVitality(int vitality) {
+        lastIncrement = vitality;
+        totalIncrement += vitality;
         refreshSummary();
     }
 
     @Override
-    public void showProgress(int hourOfDay, int minute) {
+    public void showReminderTime(int hourOfDay, int minute) {
         String hour = String.valueOf(hourOfDay);
         String min = String.valueOf(minute);
         if (hour.length() < 2) {
@@ -190,7 +190,7 @@ public class ActionCompleteFragment extends WorkoutFragment implements Interstit
 
             TrainingState.getInstance().paused = levelIndex == currentLevel;
 
-            ((TrainingContract.TrainingPresenter) presenter).loadData();
+            ((TrainingContract.TrainingPresenter) presenter).addVitality();
             disposable = Observable.timer(500L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new Consumer() {
                 @Override
                 public void accept(Object o) throws Exception {
@@ -207,7 +207,7 @@ public class ActionCompleteFragment extends WorkoutFragment implements Interstit
     }
 
     @Override
-    public void showError(int visibility) {
+    public void setReminderVisibility(int visibility) {
         mReminderLayout.setVisibility(visibility);
     }
 
@@ -321,9 +321,9 @@ public class ActionCompleteFragment extends WorkoutFragment implements Interstit
                 playCompleteAnimation();
             }
 
-            if (((TrainingContract.TrainingPresenter) presenter).getCurrentPosition() != 0) {
+            if (((TrainingContract.TrainingPresenter) presenter).getReminderState() != 0) {
                 mCompleteReminderSwitch.setChecked(true);
-                ((TrainingContract.TrainingPresenter) presenter).refresh();
+                ((TrainingContract.TrainingPresenter) presenter).resetReminderTime();
             }
         }
     }
@@ -362,7 +362,7 @@ public class ActionCompleteFragment extends WorkoutFragment implements Interstit
 
 
     @Override
-    public boolean isActive() {
+    public boolean isReminderOn() {
         return mCompleteReminderSwitch.isChecked();
     }
 
@@ -453,7 +453,7 @@ public class ActionCompleteFragment extends WorkoutFragment implements Interstit
 
     @OnClick(R.id.iv_toolbar_back)
     public void onClose() {
-        ((TrainingContract.TrainingPresenter) presenter).release();
+        ((TrainingContract.TrainingPresenter) presenter).saveReminder();
         int type = TrainingState.getInstance().course.getCourseType();
         int currentCourseDays = SportsCourseRepository.getContinuousDays(type);
         int currentDay = TrainingState.getInstance().course.getCourseId();

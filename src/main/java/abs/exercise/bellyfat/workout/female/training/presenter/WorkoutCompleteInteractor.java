@@ -52,7 +52,7 @@ public final class WorkoutCompleteInteractor extends BaseTrainModel
     super.onCreate();
   }
 
-  @Override public final TrainingSummary getCourseModel() {
+  @Override public final TrainingSummary buildSummary() {
 
     int continuousDay = PrefsManager.getInstance().getInt("KEY_CURRENT_CONTINUE_DAY", 1);
     int maxContinuousDays = PrefsManager.getInstance().getInt("KEY_MAX_CONTINUE_DAY", 1);
@@ -86,7 +86,7 @@ public final class WorkoutCompleteInteractor extends BaseTrainModel
     return summary;
   }
 
-  @Override public final int getWeekCount() {
+  @Override public final int saveVitality() {
 
     // add course vitality
 
@@ -211,7 +211,7 @@ public final class WorkoutCompleteInteractor extends BaseTrainModel
     return totalVitality;
   }
 
-  @Override public final void clearCache() {
+  @Override public final void saveFinishedRecord() {
 
     SportsCourse course = TrainingState.getInstance().course;
     int courseId = course.getCourseId();

@@ -22,15 +22,15 @@ public final class WorkoutCompletePresenter extends BaseTrainPresenter<TrainingC
 
   @Override public final void onStart() {
     super.onStart();
-    if (BitmapUtils.isNotNull(model)) model.clearCache();
-    if (BitmapUtils.isNotNull(model)) getView().showCourse(model.getCourseModel());
+    if (BitmapUtils.isNotNull(model)) model.saveFinishedRecord();
+    if (BitmapUtils.isNotNull(model)) getView().showCourse(model.buildSummary());
   }
 
-  @Override public final void loadData() {
-    if (BitmapUtils.isNotNull(model)) getView().showPage(model.getWeekCount());
+  @Override public final void addVitality() {
+    if (BitmapUtils.isNotNull(model)) getView().showVitality(model.saveVitality());
   }
 
-  @Override public final int getCurrentPosition() {
+  @Override public final int getReminderState() {
     long courseId = TrainingState.getInstance().course.getCourseType();
     List<ReminderClass> classes = org.greenrobot.greendao.query.QueryBuilder.internalCreate(ReminderClassRepository.getDao())
         .where(ReminderClassDao.Properties.CourseId.eq(courseId), new org.greenrobot.greendao.query.WhereCondition[0])
@@ -46,14 +46,14 @@ public final class WorkoutCompletePresenter extends BaseTrainPresenter<TrainingC
       }
       if (isChecked) {
         reminderState = 0;//show cancel
-        getView().showError(View.GONE);
+        getView().setReminderVisibility(View.GONE);
       } else {
         reminderState = 1;//show edit
-        getView().showError(View.VISIBLE);
+        getView().setReminderVisibility(View.VISIBLE);
       }
     } else {
       reminderState = 2;//show new
-      getView().showError(View.VISIBLE);
+      getView().setReminderVisibility(View.VISIBLE);
     }
     return reminderState;
   }
@@ -62,16 +62,16 @@ public final class WorkoutCompletePresenter extends BaseTrainPresenter<TrainingC
     return new WorkoutCompleteInteractor();
   }
 
-  @Override public final void refresh() {
+  @Override public final void resetReminderTime() {
     Calendar calendar = Calendar.getInstance();
     hour = calendar.get(Calendar.HOUR_OF_DAY);
     minute = calendar.get(Calendar.MINUTE);
-    getView().showProgress(hour, minute);
+    getView().showReminderTime(hour, minute);
   }
 
-  @Override public final void release() {
+  @Override public final void saveReminder() {
     int courseId = TrainingState.getInstance().course.getCourseType();
-    if (reminderState > 0 && getView().isActive()) {
+    if (reminderState > 0 && getView().isReminderOn()) {
       if (reminderState==1) {
         List<ReminderClass> classes = org.greenrobot.greendao.query.QueryBuilder.internalCreate(ReminderClassRepository.getDao())
             .where(ReminderClassDao.Properties.CourseId.eq(Long.valueOf(courseId)), new org.greenrobot.greendao.query.WhereCondition[0])
