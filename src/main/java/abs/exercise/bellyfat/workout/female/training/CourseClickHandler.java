@@ -15,8 +15,8 @@ import android.view.View;
 final class CourseClickHandler implements WorkoutAdapter.ItemClickListener {
     private final TrainFragment fragment;
 
-    CourseClickHandler(TrainFragment f){
-        this.fragment = f;
+    CourseClickHandler(TrainFragment fragment){
+        this.fragment = fragment;
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.view.View;
 
 final class DialogButtonHandler implements ActionBackDialog.ActionClickListener {
     private final WorkoutDetailsActivity activity;
-    DialogButtonHandler(WorkoutDetailsActivity a){
-        activity = a;
+    DialogButtonHandler(WorkoutDetailsActivity activity){
+        this.activity = activity;
     }
 
     @Override

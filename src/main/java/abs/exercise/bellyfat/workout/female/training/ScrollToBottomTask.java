@@ -3,8 +3,8 @@ package abs.exercise.bellyfat.workout.female.training;
  final class ScrollToBottomTask implements Runnable {
  	private final TrainRecordingActivity activity;
  	
- 	ScrollToBottomTask(TrainRecordingActivity a){
- 		activity = a;
+ 	ScrollToBottomTask(TrainRecordingActivity activity){
+ 		this.activity = activity;
  	}
  	
 		 @Override
