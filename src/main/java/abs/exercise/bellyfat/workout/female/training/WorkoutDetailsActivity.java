@@ -93,7 +93,7 @@ public class WorkoutDetailsActivity extends CommMvpActivity implements CourseAct
         if (BitmapUtils.isNotNull(course)) {
             DebugLog.logPairLabeled(tag, course.toString());
             TrainingState.getInstance().calories = course.getCalories();
-            TrainingState.getInstance().round = (int) course.getCourseTime();
+            TrainingState.getInstance().courseTime = (int) course.getCourseTime();
             actions = ((CourseActionContract.CourseActionPresenter) presenter).getActions(course);
             long id = course.getCourseId();
             List records = QueryBuilder.internalCreate(CourseRecordRepository.getDao()).where(CourseRecordDao.Properties.CourseId.eq(id), CourseRecordDao.Properties.IsFinish.eq(true)).build().list();

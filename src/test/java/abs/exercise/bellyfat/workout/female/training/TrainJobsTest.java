@@ -257,7 +257,7 @@ public class TrainJobsTest {
         SportsCourse course = SportsCourseRepository.findCourse(courseId, type);
         new CourseActionInteractor().storeCourse(course);
         TrainingState.getInstance().course = course;
-        TrainingState.getInstance().currentIndex = seconds;
+        TrainingState.getInstance().elapsedSeconds = seconds;
         new WorkoutCompleteInteractor().saveFinishedRecord();
         CourseRecord record = TrainingState.getInstance().courseRecord;
         TrainingState.getInstance().reset();

@@ -179,16 +179,16 @@ public class ActionCompleteFragment extends WorkoutFragment implements Interstit
             AnalyticsTracker.trackEvent("page_complete", completeParams);
 
 
-            kcalText = String.valueOf(TrainingState.getInstance().step);
+            kcalText = String.valueOf(TrainingState.getInstance().kcal);
 
             levelIndex = TrainingViews.countFinished(summary.courseRecords);
             currentLevel = summary.weekDays;
             courseName = TrainingState.getInstance().currentAction.getName();
 
             refreshSummary();
-            TrainingState.getInstance().tick = Integer.valueOf(summary.continuousDays);
+            TrainingState.getInstance().continuousDays = Integer.valueOf(summary.continuousDays);
 
-            TrainingState.getInstance().paused = levelIndex == currentLevel;
+            TrainingState.getInstance().weekGoalReached = levelIndex == currentLevel;
 
             ((TrainingContract.TrainingPresenter) presenter).addVitality();
             disposable = Observable.timer(500L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new Consumer() {
@@ -213,7 +213,7 @@ public class ActionCompleteFragment extends WorkoutFragment implements Interstit
 
     private void refreshSummary() {
 
-        String time = DateHelper.formatDuration(TrainingState.getInstance().currentIndex);
+        String time = DateHelper.formatDuration(TrainingState.getInstance().elapsedSeconds);
         mCompleteTimeTv.setText(time);
         mCompleteGroupTv.setText(String.valueOf(TrainingState.getInstance().stage));
         mCompleteKcalTv.setText(kcalText);

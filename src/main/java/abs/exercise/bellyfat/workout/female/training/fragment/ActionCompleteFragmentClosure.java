@@ -27,13 +27,13 @@ final class ActionCompleteFragmentClosure implements Observer<Object> {
     @Override
     public final void onNext(Object o) {
         Float aFloat = (Float) o;
-        int time = (int) (TrainingState.getInstance().currentIndex * aFloat);
+        int time = (int) (TrainingState.getInstance().elapsedSeconds * aFloat);
         fragment.mCompleteTimeTv.setText(DateHelper.formatDuration(time));
 
         int stage = (int) (TrainingState.getInstance().stage * aFloat);
         fragment.mCompleteGroupTv.setText(String.valueOf(stage));
 
-        int kcal = (int) (TrainingState.getInstance().step * aFloat);
+        int kcal = (int) (TrainingState.getInstance().kcal * aFloat);
         fragment.mCompleteKcalTv.setText(String.valueOf(kcal));
     }
 

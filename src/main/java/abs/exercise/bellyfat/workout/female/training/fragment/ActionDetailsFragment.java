@@ -66,7 +66,7 @@ public class ActionDetailsFragment extends WorkoutFragment implements ProgressVi
     protected void initData() {
         super.initData();
         currentIndex = TrainingState.getInstance().sets;    // sets is action index
-        totalCount = TrainingState.getInstance().elapsed;
+        totalCount = TrainingState.getInstance().actionCount;
         sportsAction = TrainingState.getInstance().currentAction;
     }
 

@@ -53,7 +53,7 @@ public class ActionPauseFragment extends WorkoutFragment implements CourseView, 
     protected void updateView() {
         final SportsAction currentAction = TrainingState.getInstance().currentAction;
         if (BitmapUtils.isNotNull(currentAction)) {
-            mPauseTimeTv.setText(DateHelper.formatDuration(TrainingState.getInstance().currentIndex));
+            mPauseTimeTv.setText(DateHelper.formatDuration(TrainingState.getInstance().elapsedSeconds));
             TrainingViews.setActionName(mTitleTv, currentAction.getActionId());
             TrainingViews.updateProgressLine(mProgressLine,
                     TrainingState.getInstance().sets,

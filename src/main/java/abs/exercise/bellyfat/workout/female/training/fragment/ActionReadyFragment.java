@@ -1,7 +1,7 @@
 /*
  * Drives the pre-action countdown and the running exercise screen of a workout. TrainingState is
  * the shared singleton that holds the 1-based action index (sets), the tick count, the action
- * total (elapsed) and the current screen type. initWidgets calls showAction, which loads the
+ * total (actionCount) and the current screen type. initWidgets calls showAction, which loads the
  * current action's frames and labels and hands the action to the presenter. The presenter's timer
  * then calls back into showCount for the countdown, hideLoading when it ends, and showEmpty on
  * each tick. Once the count passes the action's time, showEmpty routes to the rest screen, the
@@ -215,14 +215,14 @@ public class ActionReadyFragment extends WorkoutFragment implements ActionContra
     private void advanceToNextAction() {
         ((ActionContract.ActionPresenter) presenter).refreshActions();
         TrainingState state = TrainingState.getInstance();
-        // Caps sets at elapsed, the action total set in loadActions, so the last action is shown
+        // Caps sets at actionCount, the action total set in loadActions, so the last action is shown
         // again instead of reading past the list.
-        if (state.sets < state.elapsed) {
+        if (state.sets < state.actionCount) {
             state.sets++;
         }
         showAction(true);
         // Preload the completion interstitial once the last action is reached
-        if (TrainingState.getInstance().sets == TrainingState.getInstance().elapsed) {
+        if (TrainingState.getInstance().sets == TrainingState.getInstance().actionCount) {
             ActionMainActivity activity = ((ActionMainActivity) getActivity());
             if (AdsConfigModel.shouldTrigger(FitApplication.getAdConfig().completeFrequency)){
                 // Loads only when the ad is not already ready, avoiding a second request.
@@ -380,7 +380,7 @@ public class ActionReadyFragment extends WorkoutFragment implements ActionContra
                     advanceToNextAction();
                 } else {
                     // The rest length goes into shared state for the rest screen to count down.
-                    TrainingState.getInstance().time = currentAction.getRest();
+                    TrainingState.getInstance().restTime = currentAction.getRest();
                     if (BitmapUtils.isNotEmptyCollection(actionList)) {
                         // Because sets is 1-based, index sets reads the action after the current
                         // one; for example, sets 3 gives actionList.get(3), the fourth action.
@@ -421,14 +421,14 @@ public class ActionReadyFragment extends WorkoutFragment implements ActionContra
         EventBus.post("PARTICIPATE_COURSE");
         getActivity();
         CourseRecord record = TrainingState.getInstance().courseRecord;
-        // The record's time is the elapsed seconds (TrainingState.currentIndex) multiplied by 1000.
-        record.setTime(TrainingState.getInstance().currentIndex * 1000L);
+        // The record's time is the elapsed seconds (TrainingState.elapsedSeconds) multiplied by 1000.
+        record.setTime(TrainingState.getInstance().elapsedSeconds * 1000L);
         
         // Calculated Calories
-        double calCalories = (double) TrainingState.getInstance().currentIndex / TrainingState.getInstance().round * TrainingState.getInstance().calories;
-        // The cast makes the division happen in double, so currentIndex 2, round 3 and calories
-        // 100 give 66.67. step gets the ceiling, 67, while the record gets the truncated 66.
-        TrainingState.getInstance().step = (int) Math.ceil(calCalories);
+        double calCalories = (double) TrainingState.getInstance().elapsedSeconds / TrainingState.getInstance().courseTime * TrainingState.getInstance().calories;
+        // The cast makes the division happen in double, so elapsedSeconds 2, courseTime 3 and calories
+        // 100 give 66.67. kcal gets the ceiling, 67, while the record gets the truncated 66.
+        TrainingState.getInstance().kcal = (int) Math.ceil(calCalories);
         DebugLog.logPairLabeled("WorkoutComplete -- calculateCalories", "Calories == " + calCalories);
         
         record.setCalories((int)calCalories);
@@ -457,13 +457,13 @@ public class ActionReadyFragment extends WorkoutFragment implements ActionContra
     @Override
     protected final void loadActions() {
         super.loadActions();
-        // Only a non-empty list reaches the presenter. Its size becomes elapsed, the cap that
+        // Only a non-empty list reaches the presenter. Its size becomes actionCount, the cap that
         // advanceToNextAction and the completion-ad check compare sets against; an empty list
-        // leaves elapsed unchanged.
+        // leaves actionCount unchanged.
         if (BitmapUtils.isNotEmptyCollection(actionList)) {
             ((ActionContract.ActionPresenter) presenter).setActions(actionList);
             int size = actionList.size();
-            TrainingState.getInstance().elapsed = size;
+            TrainingState.getInstance().actionCount = size;
         }
     }
 

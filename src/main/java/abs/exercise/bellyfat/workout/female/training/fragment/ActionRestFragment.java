@@ -111,7 +111,7 @@ public class ActionRestFragment
         super.initData();
         // restTime and action are copies of TrainingState taken here; later changes to
         // TrainingState do not reach this screen.
-        restTime = TrainingState.getInstance().time;
+        restTime = TrainingState.getInstance().restTime;
         action = TrainingState.getInstance().nextAction;
         // Seeds remainingTime so that a resume before any count arrives restarts from the full
         // rest length.
@@ -139,11 +139,11 @@ public class ActionRestFragment
         mCircleProgressTv.startCountDown(restTime);
         mCircleProgressTv.setText(restTime + "\"");
         try {
-            // The first argument is sets plus one, so a TrainingState with sets 2 shows 3; elapsed
+            // The first argument is sets plus one, so a TrainingState with sets 2 shows 3; actionCount
             // is shown unchanged, followed by the action's display name.
             String text = DisplayUtils.getString(R.string.action_rest_next_action_name,
                     String.valueOf(TrainingState.getInstance().sets + 1),
-                    String.valueOf(TrainingState.getInstance().elapsed),
+                    String.valueOf(TrainingState.getInstance().actionCount),
                     ActionTextProvider.getActionName(action.getActionId()));
             mNextActionTv.setText(text);
 

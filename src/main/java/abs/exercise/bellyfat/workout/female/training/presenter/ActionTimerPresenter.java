@@ -105,9 +105,9 @@ public final class ActionTimerPresenter extends BaseTrainPresenter<ActionContrac
         .subscribe(
             new io.reactivex.functions.Consumer() {
               @Override public final void accept(Object o) throws Exception {
-                TrainingState.getInstance().currentIndex++;
+                TrainingState.getInstance().elapsedSeconds++;
                 ActionTimerPresenter.this.getView()
-                    .showMessage(DateHelper.formatDuration(TrainingState.getInstance().currentIndex));
+                    .showMessage(DateHelper.formatDuration(TrainingState.getInstance().elapsedSeconds));
               }
             }
         );

@@ -92,7 +92,7 @@ public final class WorkoutCompleteInteractor extends BaseTrainModel
 
     long time = System.currentTimeMillis();
 
-    int calorie = TrainingState.getInstance().currentIndex / 60;
+    int calorie = TrainingState.getInstance().elapsedSeconds / 60;
 
     int exp = 10 * (calorie);
     String title = DisplayUtils.getString(R.string.exp_type_sport_time, calorie);
@@ -113,7 +113,7 @@ public final class WorkoutCompleteInteractor extends BaseTrainModel
         .setGrowth(5));
 
     // Continue workout vitality
-    int continuousDays = TrainingState.getInstance().tick;
+    int continuousDays = TrainingState.getInstance().continuousDays;
 
     int continueExp = 10 * continuousDays;
     String continueTitle = DisplayUtils.getString(R.string.exp_type_keep_day, continuousDays);
@@ -132,7 +132,7 @@ public final class WorkoutCompleteInteractor extends BaseTrainModel
     int weekExp = 0;
     String weekTitle = "";
 
-    if (TrainingState.getInstance().paused && !weekPlan.isVitality()) {
+    if (TrainingState.getInstance().weekGoalReached && !weekPlan.isVitality()) {
 
       List<Long> weekDaysTime = summary.weekDaysTime;
 
@@ -235,25 +235,25 @@ public final class WorkoutCompleteInteractor extends BaseTrainModel
 
     CourseRecord courseRecord = TrainingState.getInstance().courseRecord;
 
-    courseRecord.setTime(TrainingState.getInstance().currentIndex * 1000L);
+    courseRecord.setTime(TrainingState.getInstance().elapsedSeconds * 1000L);
 
     // get calories
 
     double calories;
 
-    calories = (TrainingState.getInstance().currentIndex
-        / (double) TrainingState.getInstance().round)
+    calories = (TrainingState.getInstance().elapsedSeconds
+        / (double) TrainingState.getInstance().courseTime)
         * TrainingState.getInstance().calories;
 
     DebugLog.logPairLabeled("WorkoutComplete -- calculateCalories", "Calories == " + calories);
 
     if (Double.isNaN(calories) || Double.isInfinite(calories)) {
 
-      calories = TrainingState.getInstance().currentIndex;
-      TrainingState.getInstance().step = (int) Math.ceil(calories);
+      calories = TrainingState.getInstance().elapsedSeconds;
+      TrainingState.getInstance().kcal = (int) Math.ceil(calories);
     } else {
 
-      TrainingState.getInstance().step = (int) Math.ceil(calories);
+      TrainingState.getInstance().kcal = (int) Math.ceil(calories);
     }
 
     courseRecord.setCalories((int) Math.ceil(calories));

@@ -38,22 +38,22 @@ public class TrainingState {
 
     public ArrayList<Float> progressValues = new ArrayList<>();
 
-    public int currentIndex = 0;
+    public int elapsedSeconds = 0;
     public int fragmentType;
 
-    public int round = 0;
-    public int step = 1;
+    public int courseTime = 0;
+    public int kcal = 1;
 
-    public int elapsed = 0;
-    public int time = 0;
+    public int actionCount = 0;
+    public int restTime = 0;
     public int calories = 0;
 
     public int sets = 1;
     public int count = 0;
     public int stage = 0;
-    public int tick = 0;
+    public int continuousDays = 0;
 
-    public boolean paused = false;
+    public boolean weekGoalReached = false;
 
     /**
      * Records which Fragment type is about to be shown and returns the Fragment
@@ -85,18 +85,18 @@ public class TrainingState {
     }
 
     public final void reset() {
-        currentIndex = 0;
-        round = 0;
+        elapsedSeconds = 0;
+        courseTime = 0;
         fragmentType = 0;
-        step = 1;
-        elapsed = 0;
-        time = 0;
+        kcal = 1;
+        actionCount = 0;
+        restTime = 0;
         calories = 0;
         sets = 1;
         count = 0;
         stage = 0;
-        tick = 0;
-        paused = false;
+        continuousDays = 0;
+        weekGoalReached = false;
         nextAction = null;
         currentAction = null;
         courseRecord = null;
