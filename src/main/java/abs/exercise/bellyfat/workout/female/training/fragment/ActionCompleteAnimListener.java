@@ -1,6 +1,6 @@
 /*
  * Passes every frame of an animator on ActionCompleteFragment into a new chain that begins with an
- * ActionCompleteFragmentClosure2 and ends with an ActionCompleteFragmentClosure, both holding the same
+ * AnimatedValueSource and ends with a CompleteStatsObserver, both holding the same
  * fragment.
  */
 package abs.exercise.bellyfat.workout.female.training.fragment;
@@ -20,9 +20,9 @@ final class ActionCompleteAnimListener implements ValueAnimator.AnimatorUpdateLi
     public void onAnimationUpdate(final ValueAnimator valueAnimator) {
         // A fresh chain is built on every frame, and the current animator is handed to its first
         // step.
-        Observable.create(new ActionCompleteFragmentClosure2(mActionCompleteFragment, valueAnimator))
+        Observable.create(new AnimatedValueSource(mActionCompleteFragment, valueAnimator))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new ActionCompleteFragmentClosure(mActionCompleteFragment));
+                .subscribe(new CompleteStatsObserver(mActionCompleteFragment));
     }
 }

@@ -390,9 +390,9 @@ public class ActionCompleteFragment extends WorkoutFragment implements Interstit
     public void onClickShare() {
         shareDialog = new BottomSheetDialog((ActionMainActivity) getActivity());
         View inflate = View.inflate((ActionMainActivity) getActivity(), R.layout.dialog_share_bottom, null);
-        inflate.findViewById(R.id.iv_success_facebook).setOnClickListener(new ActionCompleteFirstClickListener(this));
-        inflate.findViewById(R.id.ic_success_inc).setOnClickListener(new ActionCompleteSecondClickListener(this));
-        inflate.findViewById(R.id.ic_success_twitter).setOnClickListener(new ActionCompleteThirdClickListener(this));
+        inflate.findViewById(R.id.iv_success_facebook).setOnClickListener(new FacebookShareClickListener(this));
+        inflate.findViewById(R.id.ic_success_inc).setOnClickListener(new InstagramShareClickListener(this));
+        inflate.findViewById(R.id.ic_success_twitter).setOnClickListener(new TwitterShareClickListener(this));
         shareDialog.setContentView(inflate);
         shareDialog.show();
     }

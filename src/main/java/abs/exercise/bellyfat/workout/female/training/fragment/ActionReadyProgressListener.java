@@ -15,11 +15,10 @@ final class ActionReadyProgressListener implements ValueAnimator.AnimatorUpdateL
 
     @Override
     public void onAnimationUpdate(ValueAnimator valueAnimator) {
-        ActionReadyFragment actionReadyFragment = mActionReadyFragment;
         int value = (Integer) valueAnimator.getAnimatedValue();
         // The maximum is reset on every frame to time × 1000. With a time of 30 the maximum is
         // 30000, so an animated value of 15000 shows the bar half full.
-        actionReadyFragment.mProgressBar.setMax(actionReadyFragment.currentAction.getTime() * 1000);
-        actionReadyFragment.mProgressBar.setProgress(value);
+        mActionReadyFragment.mProgressBar.setMax(mActionReadyFragment.currentAction.getTime() * 1000);
+        mActionReadyFragment.mProgressBar.setProgress(value);
     }
 }

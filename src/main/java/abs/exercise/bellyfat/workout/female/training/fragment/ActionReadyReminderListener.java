@@ -19,18 +19,17 @@ final class ActionReadyReminderListener implements ActionBackDialog.ActionClickL
 
     @Override
     public void onActionClick(View view) {
-        ActionReadyFragment actionReadyFragment = mActionReadyFragment;
         switch (view.getId()) {
             case R.id.tv_above_btn:
                 // Upper button: stores KEY_REST_REMIND as true before completing the workout.
                 PrefsManager.getInstance().putBoolean("KEY_REST_REMIND", true);
-                actionReadyFragment.completeWorkout();
+                mActionReadyFragment.completeWorkout();
                 return;
             case R.id.tv_below_btn:
                 // Lower button: stores the current time in milliseconds under KEY_CLOSE_APP_TIME
                 // before completing the workout.
                 PrefsManager.getInstance().putLong("KEY_CLOSE_APP_TIME", System.currentTimeMillis());
-                actionReadyFragment.completeWorkout();
+                mActionReadyFragment.completeWorkout();
                 return;
             default:
         }

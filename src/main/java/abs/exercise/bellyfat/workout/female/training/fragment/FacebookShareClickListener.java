@@ -6,10 +6,10 @@ package abs.exercise.bellyfat.workout.female.training.fragment;
 
 import android.view.View;
 
-final class ActionCompleteFirstClickListener implements View.OnClickListener {
+final class FacebookShareClickListener implements View.OnClickListener {
     private final ActionCompleteFragment mActionCompleteFragment;
 
-    ActionCompleteFirstClickListener(ActionCompleteFragment fragment) {
+    FacebookShareClickListener(ActionCompleteFragment fragment) {
         mActionCompleteFragment = fragment;
     }
 

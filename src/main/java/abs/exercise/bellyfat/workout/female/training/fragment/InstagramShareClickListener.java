@@ -1,20 +1,20 @@
 /*
- * Click listener that calls shareToTwitter on the ActionCompleteFragment it was built with,
+ * Click listener that calls shareToInstagram on the ActionCompleteFragment it was built with,
  * whatever view it is attached to.
  */
 package abs.exercise.bellyfat.workout.female.training.fragment;
 
 import android.view.View;
 
-final class ActionCompleteThirdClickListener implements View.OnClickListener {
+final class InstagramShareClickListener implements View.OnClickListener {
     private final ActionCompleteFragment mActionCompleteFragment;
 
-    ActionCompleteThirdClickListener(ActionCompleteFragment fragment) {
+    InstagramShareClickListener(ActionCompleteFragment fragment) {
         mActionCompleteFragment = fragment;
     }
 
     @Override
     public void onClick(View view) {
-        mActionCompleteFragment.shareToTwitter();
+        mActionCompleteFragment.shareToInstagram();
     }
 }

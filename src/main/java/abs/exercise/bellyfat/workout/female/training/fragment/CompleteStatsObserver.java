@@ -6,11 +6,11 @@ import io.reactivex.disposables.Disposable;
 import abs.exercise.bellyfat.workout.female.helper.DateHelper;
 import abs.exercise.bellyfat.workout.female.training.util.TrainingState;
 
-final class ActionCompleteFragmentClosure implements Observer<Object> {
+final class CompleteStatsObserver implements Observer<Object> {
 
     final ActionCompleteFragment fragment;
 
-    ActionCompleteFragmentClosure(ActionCompleteFragment fragment) {
+    CompleteStatsObserver(ActionCompleteFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -5,13 +5,13 @@ import io.reactivex.ObservableOnSubscribe;
 
 import android.animation.ValueAnimator;
 
-final class ActionCompleteFragmentClosure2 implements ObservableOnSubscribe<Float> {
+final class AnimatedValueSource implements ObservableOnSubscribe<Float> {
 
     final ActionCompleteFragment fragment;
 
     final ValueAnimator animator;
 
-    ActionCompleteFragmentClosure2(ActionCompleteFragment fragment, ValueAnimator animator) {
+    AnimatedValueSource(ActionCompleteFragment fragment, ValueAnimator animator) {
         this.fragment = fragment;
         this.animator = animator;
     }
