@@ -26,14 +26,14 @@ final class CompleteStatsObserver implements Observer<Object> {
 
     @Override
     public final void onNext(Object o) {
-        Float aFloat = (Float) o;
-        int time = (int) (TrainingState.getInstance().elapsedSeconds * aFloat);
+        Float fraction = (Float) o;
+        int time = (int) (TrainingState.getInstance().elapsedSeconds * fraction);
         fragment.mCompleteTimeTv.setText(DateHelper.formatDuration(time));
 
-        int stage = (int) (TrainingState.getInstance().stage * aFloat);
+        int stage = (int) (TrainingState.getInstance().stage * fraction);
         fragment.mCompleteGroupTv.setText(String.valueOf(stage));
 
-        int kcal = (int) (TrainingState.getInstance().kcal * aFloat);
+        int kcal = (int) (TrainingState.getInstance().kcal * fraction);
         fragment.mCompleteKcalTv.setText(String.valueOf(kcal));
     }
 

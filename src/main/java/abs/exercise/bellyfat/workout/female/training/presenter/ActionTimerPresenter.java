@@ -29,9 +29,9 @@ public final class ActionTimerPresenter extends BaseTrainPresenter<ActionContrac
     countdownSubscription = DateHelper.countdown(duration).subscribe(
         new io.reactivex.functions.Consumer() {
           @Override public final void accept(Object o) throws Exception {
-            Integer integer = (Integer) o;
-            getView().showCount(integer.intValue());
-            switch (integer) {
+            Integer secondsLeft = (Integer) o;
+            getView().showCount(secondsLeft.intValue());
+            switch (secondsLeft) {
               case 0:
                 getView().hideLoading();
                 break;
