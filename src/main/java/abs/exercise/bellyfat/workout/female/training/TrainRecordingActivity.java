@@ -101,12 +101,12 @@ public class TrainRecordingActivity extends
         for (TrainingItem item : items) {
             if (adapter.records.contains(item)) {
                 int indexOf = adapter.records.indexOf(item);
-                if (indexOf != -1 && item.finished) {
+                if (indexOf != -1 && item.firstOfDay) {
                     TrainingItem existing = adapter.records.get(indexOf);
                     existing.time += item.time;
-                    existing.index += item.index;
+                    existing.dayKcal += item.dayKcal;
                 }
-                item.finished = false;
+                item.firstOfDay = false;
             }
         }
         adapter.records.addAll(items);

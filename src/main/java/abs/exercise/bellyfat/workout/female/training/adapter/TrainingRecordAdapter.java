@@ -93,13 +93,13 @@ public final class TrainingRecordAdapter extends BaseRecyclerAdapter {
     private void selectHolder(RecyclerView.ViewHolder holder, int position) {
         RecordingTrainingViewHolder recordingTrainingViewHolder = (RecordingTrainingViewHolder) holder;
         TrainingItem trainingItem = records.get(position);
-        recordingTrainingViewHolder.mTitle.setVisibility(trainingItem.finished ? View.VISIBLE : View.GONE);
+        recordingTrainingViewHolder.mTitle.setVisibility(trainingItem.firstOfDay ? View.VISIBLE : View.GONE);
         recordingTrainingViewHolder.mCourseKcal.setText(String.valueOf(trainingItem.course.getCalories()).concat("Kcal"));
         long courseType = trainingItem.course.getCourseType();
         long courseId = trainingItem.course.getCourseId();
         recordingTrainingViewHolder.mCourseName.setText(SportsCourseRepository.getCourseName((int) courseType));
         recordingTrainingViewHolder.mCourseTime.setText(TrainingViews.formatDuration(trainingItem.course.getTime()));
-        recordingTrainingViewHolder.mCourseTotalKcal.setText(String.valueOf(trainingItem.index).concat("Kcal"));
+        recordingTrainingViewHolder.mCourseTotalKcal.setText(String.valueOf(trainingItem.dayKcal).concat("Kcal"));
         recordingTrainingViewHolder.mCourseTotalTime.setText(TrainingViews.formatDuration(trainingItem.time));
         recordingTrainingViewHolder.mDate.setText(DateHelper.formatDateWithPattern(trainingItem.date, "MM/dd"));
 

@@ -10,8 +10,8 @@ public final class TrainingItem {
     public Date date;
     public CourseRecord course;
     public long time;
-    public boolean finished;
-    public int index;
+    public boolean firstOfDay;
+    public int dayKcal;
     public String tag;
 
     @Override

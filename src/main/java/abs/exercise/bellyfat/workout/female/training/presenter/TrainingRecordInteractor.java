@@ -153,14 +153,14 @@ public final class TrainingRecordInteractor implements RecordContract.RecordMode
 
           String tag = items.get(i).tag;
           if (i == 0) {
-            items.get(i).finished = true;
+            items.get(i).firstOfDay = true;
           } else {
             String prevTag = items.get(i - 1).tag;
-            items.get(i).finished = !TextUtils.equals(prevTag, tag);
+            items.get(i).firstOfDay = !TextUtils.equals(prevTag, tag);
           }
 
           items.get(i).time = totalTime.get(tag);
-          items.get(i).index = totalCalories.get(tag);
+          items.get(i).dayKcal = totalCalories.get(tag);
         }
 
         emitter.onNext(items);
