@@ -8,15 +8,15 @@ public interface ActionContract {
 
     interface ActionPresenter extends TrainingBaseContract.BasePresenter<ActionView> {
 
-        void addAction(SportsAction action);
+        void startActionTimer(SportsAction action);
 
-        void insertAction(SportsAction action, int index);
+        void startCountdown(SportsAction action, int actionCount);
 
         void setActions(ArrayList<SportsAction> actions);
 
-        void loadActions();
+        void startElapsedTimer();
 
-        void refreshActions();
+        void resetActionTicks();
 
         void stopTimer();
     }
@@ -27,11 +27,11 @@ public interface ActionContract {
 
         void showTitle(String title);
 
-        void showEmpty();
+        void onActionTick();
 
-        void showMessage(String message);
+        void showElapsedTime(String message);
 
-        void hideLoading();
+        void onCountdownEnd();
     }
 
     interface ActionModelBase extends TrainingBaseContract.BaseModel {

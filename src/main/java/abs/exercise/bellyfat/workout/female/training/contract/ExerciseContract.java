@@ -4,7 +4,7 @@ public interface ExerciseContract {
 
     interface ExercisePresenter extends TrainingBaseContract.BasePresenter<ExerciseView> {
 
-        void selectItem(int index);
+        void startCountdown(int seconds);
 
         void pause();
 
@@ -13,11 +13,11 @@ public interface ExerciseContract {
 
     interface ExerciseView extends TrainingBaseContract.BaseTrainingView {
 
-        void showName(String title);
+        void speak(String text);
 
-        void showItemCount(int size);
+        void showSecondsLeft(int seconds);
 
-        void hideItems();
+        void onCountdownEnd();
     }
 
     interface ExerciseModel extends TrainingBaseContract.BaseModel {

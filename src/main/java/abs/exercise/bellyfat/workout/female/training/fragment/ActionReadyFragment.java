@@ -3,8 +3,8 @@
  * the shared singleton that holds the 1-based action index (sets), the tick count, the action
  * total (actionCount) and the current screen type. initWidgets calls showAction, which loads the
  * current action's frames and labels and hands the action to the presenter. The presenter's timer
- * then calls back into showCount for the countdown, hideLoading when it ends, and showEmpty on
- * each tick. Once the count passes the action's time, showEmpty routes to the rest screen, the
+ * then calls back into showCount for the countdown, onCountdownEnd when it ends, and onActionTick on
+ * each tick. Once the count passes the action's time, onActionTick routes to the rest screen, the
  * next action or the completion screen. Pause, resume and music state travel as EventBus posts and
  * reach the Subscribe handlers at the end.
  */
@@ -77,7 +77,7 @@ public class ActionReadyFragment extends WorkoutFragment implements ActionContra
     SportsAction currentAction;
     /**
      * True when the action has a non-blank unit, which marks a timed action rather than a
-     * repetition count; it picks screen type 2 or 3 and the speech branch in showEmpty.
+     * repetition count; it picks screen type 2 or 3 and the speech branch in onActionTick.
      */
     private boolean isTimeUnit;
     private AnimationDrawable animationDrawable;
@@ -123,7 +123,7 @@ public class ActionReadyFragment extends WorkoutFragment implements ActionContra
     FrameLayout mBannerLayout;
     /**
      * With isLoadRemoteData true, the tick count is reset to 0 and the action is inserted into the
-     * presenter, which starts a fresh countdown. With false, hideLoading runs at once, skipping
+     * presenter, which starts a fresh countdown. With false, onCountdownEnd runs at once, skipping
      * the countdown and keeping the current count, as a resume needs.
      */
     private void showAction(boolean isLoadRemoteData) {
@@ -135,12 +135,12 @@ public class ActionReadyFragment extends WorkoutFragment implements ActionContra
             if (isLoadRemoteData) {
                 TrainingState.getInstance().count = 0;
 
-                ((ActionContract.ActionPresenter) presenter).insertAction(currentAction, actionList.size());
+                ((ActionContract.ActionPresenter) presenter).startCountdown(currentAction, actionList.size());
             } else {
-                hideLoading();
+                onCountdownEnd();
             }
-            ((ActionContract.ActionPresenter) presenter).loadActions();
-            // Timed actions get a 1000 ms duration, so each progress animation in showEmpty spans
+            ((ActionContract.ActionPresenter) presenter).startElapsedTimer();
+            // Timed actions get a 1000 ms duration, so each progress animation in onActionTick spans
             // one second per tick.
             isTimeUnit = BitmapUtils.isNotBlank(currentAction.getUnit());
             if (isTimeUnit) {
@@ -213,7 +213,7 @@ public class ActionReadyFragment extends WorkoutFragment implements ActionContra
      * Refreshes actions, advances the set counter, reloads UI and preloads the completion ad.
      */
     private void advanceToNextAction() {
-        ((ActionContract.ActionPresenter) presenter).refreshActions();
+        ((ActionContract.ActionPresenter) presenter).resetActionTicks();
         TrainingState state = TrainingState.getInstance();
         // Caps sets at actionCount, the action total set in loadActions, so the last action is shown
         // again instead of reading past the list.
@@ -251,7 +251,7 @@ public class ActionReadyFragment extends WorkoutFragment implements ActionContra
     @Override
     public final void showCount(int count) {
         // During the countdown, the per-action progress text is hidden and the bar emptied;
-        // hideLoading shows the text again.
+        // onCountdownEnd shows the text again.
         mWorkoutProgressTv.setVisibility(View.INVISIBLE);
         mProgressBar.setProgress(0);
 
@@ -308,7 +308,7 @@ public class ActionReadyFragment extends WorkoutFragment implements ActionContra
     }
 
     @Override
-    public final void showEmpty() {
+    public final void onActionTick() {
         // Ticks up to the action's time fill the bar. At time + 1, only a timed action posts code
         // 4. From time + 2 on, the action counts as finished.
         int count = TrainingState.getInstance().count;
@@ -398,20 +398,20 @@ public class ActionReadyFragment extends WorkoutFragment implements ActionContra
     }
 
     @Override
-    public final void showMessage(String msg) {
+    public final void showElapsedTime(String msg) {
         mTotalTimeTv.setText(msg);
     }
 
     @Override
-    public final void hideLoading() {
+    public final void onCountdownEnd() {
         // Ends the countdown: the countdown label is hidden, the progress text shown, the
-        // animation restarted, the action passed to the presenter's addAction, and the screen type
+        // animation restarted, the action passed to the presenter's startActionTimer, and the screen type
         // set to timed (2) or repetition (3).
         mActionCountDownTv.setVisibility(View.INVISIBLE);
         mWorkoutProgressTv.setVisibility(View.VISIBLE);
 
         restartAnimation();
-        ((ActionContract.ActionPresenter) presenter).addAction(currentAction);
+        ((ActionContract.ActionPresenter) presenter).startActionTimer(currentAction);
         TrainingState.getInstance().fragmentType = isTimeUnit ? 2 : 3;
     }
     public final void completeWorkout() {
@@ -540,7 +540,7 @@ public class ActionReadyFragment extends WorkoutFragment implements ActionContra
         // isFastClick drops rapid repeated taps on top of the binding's own debounce.
         if (isFastClick())
             return;
-        ((ActionContract.ActionPresenter) presenter).refreshActions();
+        ((ActionContract.ActionPresenter) presenter).resetActionTicks();
         TrainingState state = TrainingState.getInstance();
         // Decrements only while sets is positive, then restarts the countdown for the earlier
         // action.

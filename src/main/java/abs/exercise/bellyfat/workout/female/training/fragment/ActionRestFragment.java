@@ -1,9 +1,9 @@
 /*
  * Runs the countdown shown between two exercises. initData copies the rest length and the next
  * action from the shared TrainingState singleton. startRest passes that length both to a
- * CountdownPresenter and to the circular widget. The showItemCount view callback stores each count
+ * CountdownPresenter and to the circular widget. The showSecondsLeft view callback stores each count
  * it receives in remainingTime, and onPause, onResume and onAddTime stop or restart the presenter
- * and the widget from that value. Skip and the presenter's hideItems both leave through the host
+ * and the widget from that value. Skip and the presenter's onCountdownEnd both leave through the host
  * ActionMainActivity's back handling, and the host also owns the native ad that this screen shows
  * and later destroys.
  */
@@ -63,7 +63,7 @@ public class ActionRestFragment
      */
     private int restTime = 0;
     /**
-     * Last count received in showItemCount or raised by onAddTime. onResume and onAddTime restart
+     * Last count received in showSecondsLeft or raised by onAddTime. onResume and onAddTime restart
      * from it, so it must follow the presenter's count or a resume would jump to an older value.
      */
     private int remainingTime = 0;
@@ -74,7 +74,7 @@ public class ActionRestFragment
     private SportsAction action;
 
     @Override
-    public void showItemCount(int time) {
+    public void showSecondsLeft(int time) {
         // Storing the count here lets a later resume or add-time continue from this value instead
         // of from the full restTime.
         remainingTime = time;
@@ -82,7 +82,7 @@ public class ActionRestFragment
     }
 
     @Override
-    public void showName(String name) {
+    public void speak(String name) {
         // Names given to this view are only spoken through the application's speech output;
         // nothing is displayed for them.
         FitApplication.getInstance().speak(name);
@@ -92,7 +92,7 @@ public class ActionRestFragment
      * Ends the rest through the host's back handling, the same path that the skip button takes.
      */
     @Override
-    public void hideItems() {
+    public void onCountdownEnd() {
         ((ActionMainActivity) getActivity()).onBackPressed();
     }
 
@@ -132,7 +132,7 @@ public class ActionRestFragment
             FitApplication.getInstance().speak(LanguageHelper.getLocalizedString(R.string.tts_action_rest_start));
         }
 
-        ((ExerciseContract.ExercisePresenter) presenter).selectItem(restTime);
+        ((ExerciseContract.ExercisePresenter) presenter).startCountdown(restTime);
 
         // The presenter and the widget start from the same restTime, so the progress circle and
         // the counts start together.
@@ -187,7 +187,7 @@ public class ActionRestFragment
         // Adds 20 to the current count, not to restTime. For example, 7 left becomes 27, and the
         // presenter and the widget both restart from 27.
         remainingTime = remainingTime + 20;
-        ((ExerciseContract.ExercisePresenter) presenter).selectItem(remainingTime);
+        ((ExerciseContract.ExercisePresenter) presenter).startCountdown(remainingTime);
         mCircleProgressTv.startCountDown(remainingTime);
         mCircleProgressTv.setText(remainingTime + "\"");
     }
@@ -232,7 +232,7 @@ public class ActionRestFragment
     @Override
     public void onResume() {
         super.onResume();
-        ((ExerciseContract.ExercisePresenter) presenter).selectItem(remainingTime);
+        ((ExerciseContract.ExercisePresenter) presenter).startCountdown(remainingTime);
         mCircleProgressTv.startCountDown(remainingTime);
         mCircleProgressTv.setText(remainingTime + "\"");
     }

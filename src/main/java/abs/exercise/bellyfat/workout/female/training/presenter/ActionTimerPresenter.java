@@ -21,7 +21,7 @@ public final class ActionTimerPresenter extends BaseTrainPresenter<ActionContrac
   private io.reactivex.disposables.Disposable elapsedSubscription;
   private io.reactivex.disposables.Disposable actionSubscription;
 
-  @Override public final void insertAction(final SportsAction action, final int last) { // action count down
+  @Override public final void startCountdown(final SportsAction action, final int last) { // action count down
     if (getView() == null) return;
     int duration =
         LanguageHelper.isEnglishLocale() ? 10 : 5;
@@ -33,7 +33,7 @@ public final class ActionTimerPresenter extends BaseTrainPresenter<ActionContrac
             getView().showCount(secondsLeft.intValue());
             switch (secondsLeft) {
               case 0:
-                getView().hideLoading();
+                getView().onCountdownEnd();
                 break;
               case 1:
                 getView().showTitle(LanguageHelper.getLocalizedString(R.string.tts_action_go));
@@ -91,7 +91,7 @@ public final class ActionTimerPresenter extends BaseTrainPresenter<ActionContrac
     TrainingState.getInstance().progressValues = percents;
   }
 
-  @Override public final void loadActions() {
+  @Override public final void startElapsedTimer() {
     dispose(elapsedSubscription);
     // sports elapsed subscription
     elapsedSubscription = io.reactivex.Observable.interval(1L, TimeUnit.SECONDS)
@@ -107,18 +107,18 @@ public final class ActionTimerPresenter extends BaseTrainPresenter<ActionContrac
               @Override public final void accept(Object o) throws Exception {
                 TrainingState.getInstance().elapsedSeconds++;
                 ActionTimerPresenter.this.getView()
-                    .showMessage(DateHelper.formatDuration(TrainingState.getInstance().elapsedSeconds));
+                    .showElapsedTime(DateHelper.formatDuration(TrainingState.getInstance().elapsedSeconds));
               }
             }
         );
   }
 
-  @Override public final void refreshActions() {
+  @Override public final void resetActionTicks() {
     dispose(actionSubscription);
     TrainingState.getInstance().count = 0;
   }
 
-  @Override public final void addAction(SportsAction action) {
+  @Override public final void startActionTimer(SportsAction action) {
     dispose(actionSubscription);
     // a tick per duration; an action without one ticks each second, as setActions counts it
     actionSubscription = io.reactivex.Observable.interval(action.getDuration() == 0 ? 1000 : action.getDuration(), TimeUnit.MILLISECONDS)
@@ -134,7 +134,7 @@ public final class ActionTimerPresenter extends BaseTrainPresenter<ActionContrac
             new io.reactivex.functions.Consumer() {
               @Override public final void accept(Object o) throws Exception {
                 TrainingState.getInstance().count++;
-                ActionTimerPresenter.this.getView().showEmpty();
+                ActionTimerPresenter.this.getView().onActionTick();
               }
             }
         );

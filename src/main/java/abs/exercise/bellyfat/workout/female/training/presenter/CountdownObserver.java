@@ -13,13 +13,13 @@ final class CountdownObserver implements io.reactivex.functions.Consumer {
 
   @Override public final void accept(Object o) {
     Integer time = (Integer) o;
-    if (time > 0) presenter.getView().showItemCount(time - 1);
+    if (time > 0) presenter.getView().showSecondsLeft(time - 1);
     if (time - 1 <= 3 && time - 1 > 0) {
-      presenter.getView().showName(String.valueOf(time - 1));
+      presenter.getView().speak(String.valueOf(time - 1));
     } else if (time - 1 == 0) {
       EventBus.post(new IntHolder(4));
     } else if (time == 0) {
-      presenter.getView().hideItems();
+      presenter.getView().onCountdownEnd();
     }
   }
 }

@@ -8,7 +8,7 @@ public final class CountdownPresenter extends BaseTrainPresenter<ExerciseContrac
 
   private io.reactivex.disposables.Disposable countdownSubscription;
 
-  @Override public final void selectItem(int time) {
+  @Override public final void startCountdown(int time) {
     if (getView() == null) return;
     dispose(countdownSubscription);
     countdownSubscription = DateHelper.countdown(time + 1).subscribe(new CountdownObserver(this));
