@@ -92,12 +92,12 @@ public final class WorkoutCompleteInteractor extends BaseTrainModel
 
     long time = System.currentTimeMillis();
 
-    int calorie = TrainingState.getInstance().elapsedSeconds / 60;
+    int minutes = TrainingState.getInstance().elapsedSeconds / 60;
 
-    int exp = 10 * (calorie);
-    String title = DisplayUtils.getString(R.string.exp_type_sport_time, calorie);
+    int exp = 10 * (minutes);
+    String title = DisplayUtils.getString(R.string.exp_type_sport_time, minutes);
 
-    if (calorie != 0) {
+    if (minutes != 0) {
       VitalityRepository.save(new VitalityRecord().setDate(new Date(time))
           .setTime(time)
           .setTitle(title)

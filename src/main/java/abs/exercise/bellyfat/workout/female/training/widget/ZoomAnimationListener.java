@@ -15,12 +15,9 @@ final class ZoomAnimationListener implements ValueAnimator.AnimatorUpdateListene
   }
 
   @Override public void onAnimationUpdate(ValueAnimator animation) {
-    ZoomRecyclerView recyclerView = owner;
-    float startScale = this.startScale;
-    int startPadding = this.startPadding;
     float progress = (Float) animation.getAnimatedValue();
-    recyclerView.zoomView.setScaleX(startScale + progress * (1.0f - startScale));
-    recyclerView.zoomView.setScaleY(startScale + progress * (1.0f - startScale));
-    recyclerView.paddingView.setPadding(0, (int) ((1.0f - progress) * startPadding), 0, recyclerView.paddingView.getPaddingBottom());
+    owner.zoomView.setScaleX(startScale + progress * (1.0f - startScale));
+    owner.zoomView.setScaleY(startScale + progress * (1.0f - startScale));
+    owner.paddingView.setPadding(0, (int) ((1.0f - progress) * startPadding), 0, owner.paddingView.getPaddingBottom());
   }
 }
