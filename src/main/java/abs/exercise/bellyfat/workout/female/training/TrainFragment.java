@@ -46,11 +46,11 @@ public class TrainFragment extends MvpFragment
     RecyclerView mTrainList;
 
     @Override
-    public final void showSelected(int weekDays) {
+    public final void showLevelUp(int level) {
         if (getActivity() != null) {
             UpgradeDialog dialog = UpgradeDialog.newInstance(getActivity().getSupportFragmentManager())
                     .enableCancel();
-            dialog.title = DisplayUtils.getString(R.string.exp_upgrade_tips, weekDays);
+            dialog.title = DisplayUtils.getString(R.string.exp_upgrade_tips, level);
             dialog.showDialog();
         }
     }
@@ -99,13 +99,13 @@ public class TrainFragment extends MvpFragment
     }
 
     @Override
-    public final void showCourses(List<SportsCourse> courses) {
+    public final void showMyCourses(List<SportsCourse> courses) {
         adapter.myCourses = courses;
         adapter.notifyDataSetChanged();
     }
 
     @Override
-    public final void showRecentCourses(List<SportsCourse> courses) {
+    public final void showAllCourses(List<SportsCourse> courses) {
         adapter.courses = courses;
         adapter.notifyDataSetChanged();
     }

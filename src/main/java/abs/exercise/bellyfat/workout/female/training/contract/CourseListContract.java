@@ -19,21 +19,21 @@ public interface CourseListContract {
 
     interface CourseListView extends MvpContract.BaseView {
 
-        void showCourses(List<SportsCourse> result);
+        void showMyCourses(List<SportsCourse> courses);
 
         void showCourseDetail(TrainingSummary model);
 
-        void showSelected(int position);
+        void showLevelUp(int level);
 
-        void showRecentCourses(List<SportsCourse> lastCourses);
+        void showAllCourses(List<SportsCourse> courses);
     }
 
     interface CourseListModel extends MvpContract.MvpModel {
 
         TrainingSummary getCurrentCourse();
 
-        List<SportsCourse> getCourses();
+        List<SportsCourse> getMyCourses();
 
-        List<SportsCourse> getSelectedCourses();
+        List<SportsCourse> getAllCourses();
     }
 }

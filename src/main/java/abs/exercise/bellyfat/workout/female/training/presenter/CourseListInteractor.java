@@ -28,7 +28,7 @@ public final class CourseListInteractor implements CourseListContract.CourseList
     return ProgressStats.buildWeekStats(0, 0);
   }
 
-  @Override public final List<SportsCourse> getCourses() {
+  @Override public final List<SportsCourse> getMyCourses() {
 
     List<CourseRecord> courseRecords =
         org.greenrobot.greendao.query.QueryBuilder.internalCreate(CourseRecordRepository.getDao()).build().list();
@@ -51,7 +51,7 @@ public final class CourseListInteractor implements CourseListContract.CourseList
     return courses;
   }
 
-  @Override public final List<SportsCourse> getSelectedCourses() {
+  @Override public final List<SportsCourse> getAllCourses() {
 
     return SportsCourseRepository.loadAll();
   }

@@ -29,7 +29,7 @@ public final class CourseListPresenterImpl
     implements CourseListContract.CourseListPresenter {
 
   @Override public final SportsCourse getCourse(int position) {
-    List<SportsCourse> courses = ((CourseListContract.CourseListModel) model).getSelectedCourses();
+    List<SportsCourse> courses = ((CourseListContract.CourseListModel) model).getAllCourses();
     return BitmapUtils.isNotEmptyCollection(courses) ? courses.get(position) : null;
   }
 
@@ -37,8 +37,8 @@ public final class CourseListPresenterImpl
     super.onStart();
     loadCourses();
     reloadCourses();
-    // show recent courses
-    ((CourseListContract.CourseListView) getView()).showRecentCourses(((CourseListContract.CourseListModel) model).getSelectedCourses());
+    // show all courses
+    ((CourseListContract.CourseListView) getView()).showAllCourses(((CourseListContract.CourseListModel) model).getAllCourses());
   }
 
   @Override public final void loadCourses() {
@@ -97,12 +97,12 @@ public final class CourseListPresenterImpl
     WeekPlanRepository.save(updateWeekPlan);
 
     if (isGrowUpLevel) {
-      ((CourseListContract.CourseListView) getView()).showSelected(addLevel);
+      ((CourseListContract.CourseListView) getView()).showLevelUp(addLevel);
     }
   }
 
   @Override public final void reloadCourses() {
-    ((CourseListContract.CourseListView) getView()).showCourses(((CourseListContract.CourseListModel) model).getCourses());
+    ((CourseListContract.CourseListView) getView()).showMyCourses(((CourseListContract.CourseListModel) model).getMyCourses());
   }
 
   @Override public final MvpModel createModel() {
