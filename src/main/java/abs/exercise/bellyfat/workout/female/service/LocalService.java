@@ -225,12 +225,12 @@ public class LocalService extends Service implements Observer {
                 hashMap.put(workoutTime, Integer.valueOf(num == null ? 1 : num.intValue() + 1));
             }
             Comparator comparator = new CountComparator();
-            List arrayList2 = new ArrayList(hashMap.entrySet());
-            Collections.sort(arrayList2, comparator);
-            if (arrayList2.size() > 0) {
-                DebugLog.logPairTagged("LocalService", "calculateCommonTime:" + ((WorkoutTime) ((Entry) arrayList2.get(0)).getKey()).getHour());
+            List sortedCounts = new ArrayList(hashMap.entrySet());
+            Collections.sort(sortedCounts, comparator);
+            if (sortedCounts.size() > 0) {
+                DebugLog.logPairTagged("LocalService", "calculateCommonTime:" + ((WorkoutTime) ((Entry) sortedCounts.get(0)).getKey()).getHour());
                 FitnessUser byDeviceId = FitnessUserRepository.findByDeviceId(this.service.deviceId);
-                byDeviceId.setHour(((WorkoutTime) ((Entry) arrayList2.get(0)).getKey()).getHour());
+                byDeviceId.setHour(((WorkoutTime) ((Entry) sortedCounts.get(0)).getKey()).getHour());
                 FitnessUserRepository.save(byDeviceId);
             } else {
                 DebugLog.logPairTagged("LocalService", "calculateCommonTime no list:");
@@ -361,9 +361,9 @@ public class LocalService extends Service implements Observer {
                 hasOpenReminder = true;
             }
             if (hasOpenReminder) {
-                List<ReminderDetail> loadByWeekday = ReminderDetailRepository.loadByWeekday(Calendar.getInstance().get(Calendar.DAY_OF_WEEK));
-                if (loadByWeekday != null) {
-                    for (ReminderDetail reminderDetail : loadByWeekday) {
+                List<ReminderDetail> todayDetails = ReminderDetailRepository.loadByWeekday(Calendar.getInstance().get(Calendar.DAY_OF_WEEK));
+                if (todayDetails != null) {
+                    for (ReminderDetail reminderDetail : todayDetails) {
                         boolean classOpen = false;
                         for (Object reminderClass : openReminders) classOpen |= ((ReminderClass) reminderClass).getId().equals(reminderDetail.getRemindId());
                         if (classOpen && reminderDetail.getIsChecked() && hour == reminderDetail.getHour() && reminderDetail.getMinute() == minute) {
@@ -382,19 +382,19 @@ public class LocalService extends Service implements Observer {
                     }
                 }
             } else if (PrefsManager.getInstance().getBoolean("KEY_REST_REMIND", false)) {
-                List<ReminderDetail> loadByWeekday2 = ReminderDetailRepository.loadByWeekday(Calendar.getInstance().get(Calendar.DAY_OF_WEEK));
-                if (loadByWeekday2 != null) {
-                    for (ReminderDetail reminderDetail2 : loadByWeekday2) {
-                        if (hour == reminderDetail2.getHour() && reminderDetail2.getMinute() == minute) {
-                            Configuration configuration2 = this.service.getResources().getConfiguration();
-                            if (configuration2.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                List<ReminderDetail> todayDetails = ReminderDetailRepository.loadByWeekday(Calendar.getInstance().get(Calendar.DAY_OF_WEEK));
+                if (todayDetails != null) {
+                    for (ReminderDetail reminderDetail : todayDetails) {
+                        if (hour == reminderDetail.getHour() && reminderDetail.getMinute() == minute) {
+                            Configuration configuration = this.service.getResources().getConfiguration();
+                            if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                                 NotificationHelper.showTimeNotification(this.service, this.service.getString(R.string.notice_fitness_reminder_content));
-                            } else if (configuration2.orientation == Configuration.ORIENTATION_PORTRAIT) {
+                            } else if (configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
                                 if (!FitApplication.isForeground()) {
                                     EventBus.post(new FinishEvent());
-                                    Intent intent2 = new Intent(this.service, NotifyActivity.class);
-                                    intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                    this.service.startActivity(intent2);
+                                    Intent intent = new Intent(this.service, NotifyActivity.class);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                    this.service.startActivity(intent);
                                 }
                             }
                             PrefsManager.getInstance().putBoolean("KEY_REST_REMIND", false);
@@ -402,10 +402,10 @@ public class LocalService extends Service implements Observer {
                     }
                 }
             }
-            List<ReminderDetail> loadByWeekday3 = ReminderDetailRepository.loadByWeekday(Calendar.getInstance().get(Calendar.DAY_OF_WEEK));
-            if (loadByWeekday3 != null) {
-                for (ReminderDetail reminderDetail3 : loadByWeekday3) {
-                    if (hour == reminderDetail3.getHour() - 1 && reminderDetail3.getMinute() == minute) {
+            List<ReminderDetail> todayDetails = ReminderDetailRepository.loadByWeekday(Calendar.getInstance().get(Calendar.DAY_OF_WEEK));
+            if (todayDetails != null) {
+                for (ReminderDetail reminderDetail : todayDetails) {
+                    if (hour == reminderDetail.getHour() - 1 && reminderDetail.getMinute() == minute) {
                         NotificationHelper.showTimeNotification(this.service, this.service.getString(R.string.notice_regular_fitness));
                     }
                 }
@@ -418,9 +418,9 @@ public class LocalService extends Service implements Observer {
                     arrayList.add(DateHelper.offsetTime(Long.valueOf(closeAppTime), 2, 0));
                     arrayList.add(DateHelper.offsetTime(Long.valueOf(closeAppTime), 4, 0));
                     if (LocalService.isScheduledTime(hour, minute, arrayList)) {
-                        Intent intent3 = new Intent(this.service, StartActivity.class);
-                        intent3.putExtra("CLOSE_REST_TIMING_REMIND", true);
-                        NotificationHelper.showNotification(this.service, PendingIntent.getActivity(this.service, 1, intent3, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE), this.service.getString(R.string.notice_quit_app_fixed_title), this.service.getString(R.string.notice_quit_app_fixed_content));
+                        Intent intent = new Intent(this.service, StartActivity.class);
+                        intent.putExtra("CLOSE_REST_TIMING_REMIND", true);
+                        NotificationHelper.showNotification(this.service, PendingIntent.getActivity(this.service, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE), this.service.getString(R.string.notice_quit_app_fixed_title), this.service.getString(R.string.notice_quit_app_fixed_content));
                     }
                 } else {
                     PrefsManager.getInstance().putLong("KEY_CLOSE_APP_TIME", -1);
@@ -437,12 +437,12 @@ public class LocalService extends Service implements Observer {
                 NotificationHelper.showNotification(this.service, PendingIntent.getActivity(this.service, 1, new Intent(this.service, StartActivity.class), PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE), this.service.getString(R.string.do_exc), this.service.getString(R.string.fixed_time_notify_text));
             }
             long lastOpenTime = PrefsManager.getInstance().getLong("KEY_EVERY_TIME_APP_TIME", System.currentTimeMillis());
-            Calendar instance2 = Calendar.getInstance();
-            instance2.setTimeInMillis(lastOpenTime);
-            instance2.add(Calendar.DAY_OF_MONTH, 1);
-            if (instance2.get(Calendar.DAY_OF_MONTH) == day && ((hour == 21 && minute == 30) || (hour == 22 && minute == 30))) {
-                String[] stringArray2 = this.service.getResources().getStringArray(R.array.notification_remind_array);
-                NotificationHelper.showTimeNotification(this.service, stringArray2[new Random().nextInt(stringArray2.length)]);
+            Calendar nextDay = Calendar.getInstance();
+            nextDay.setTimeInMillis(lastOpenTime);
+            nextDay.add(Calendar.DAY_OF_MONTH, 1);
+            if (nextDay.get(Calendar.DAY_OF_MONTH) == day && ((hour == 21 && minute == 30) || (hour == 22 && minute == 30))) {
+                String[] stringArray = this.service.getResources().getStringArray(R.array.notification_remind_array);
+                NotificationHelper.showTimeNotification(this.service, stringArray[new Random().nextInt(stringArray.length)]);
             }
             emitter.onComplete();
         }
