@@ -4,7 +4,7 @@
  * and rest native ads and, depending on the configured frequency, a banner. Fragments reach the
  * ads through public fields and methods (setFirstLayout, setSecondLayout, showPauseAd,
  * isBannerReady) and learn of loaded ads through EventBus string posts. IntHolder events drive
- * music and timer sounds by code number; EmptyRecordA ends the screen, and FinishEvent also
+ * music and timer sounds by code number; EndWorkoutEvent ends the screen, and FinishEvent also
  * clears ActionCache and TrainingState. Music pauses on stop and resumes on resume, except in
  * fragment types 5 and 6, and the screen stays on only while resumed.
  */
@@ -18,7 +18,7 @@ import abs.exercise.bellyfat.workout.female.ads.NativeAdController;
 import abs.exercise.bellyfat.workout.female.comm.BaseFragment;
 import abs.exercise.bellyfat.workout.female.comm.CommActivity;
 import abs.exercise.bellyfat.workout.female.data.bus.EventBus;
-import abs.exercise.bellyfat.workout.female.data.bean.event.EmptyRecordA;
+import abs.exercise.bellyfat.workout.female.data.bean.event.EndWorkoutEvent;
 import abs.exercise.bellyfat.workout.female.data.bus.event.FinishEvent;
 import abs.exercise.bellyfat.workout.female.data.bean.event.IntHolder;
 import abs.exercise.bellyfat.workout.female.data.model.SportsAction;
@@ -184,7 +184,7 @@ public class ActionMainActivity extends CommActivity {
     }
 
     @Subscribe
-    public void onEndWorkoutEvent(EmptyRecordA event) {
+    public void onEndWorkoutEvent(EndWorkoutEvent event) {
         finish();
     }
 

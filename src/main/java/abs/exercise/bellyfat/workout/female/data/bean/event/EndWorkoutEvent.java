@@ -1,4 +1,4 @@
 package abs.exercise.bellyfat.workout.female.data.bean.event;
 
-public final class EmptyRecordA {
+public final class EndWorkoutEvent {
 }
